@@ -1,0 +1,38 @@
+package app.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.example.pranksoundsapp.activities.MainActivity;
+
+import functions.Function0;
+import internal.Lambda;
+import navigation.NavOptions;
+import stdlib.Unit;
+
+/**
+ * No-argument function that, when invoked, schedules NavigateSettingsTask 200 ms later and returns
+ * Unit.
+ */
+public final class DelayedSettingsNavigation extends Lambda implements Function0 {
+
+    private final MainActivity activity;
+    private final NavOptions navOption;
+
+    public DelayedSettingsNavigation(MainActivity activity, NavOptions navOption) {
+        super(0);
+        this.activity = activity;
+        this.navOption = navOption;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A main-looper Handler makes the navigation run on the UI thread, whichever thread invoke
+        // is called from.
+        Handler handler = new Handler(Looper.getMainLooper());
+        MainActivity a = this.activity;
+        NavOptions nav = this.navOption;
+        handler.postDelayed(new NavigateSettingsTask(a, nav), 200L);
+        return Unit.INSTANCE;
+    }
+}

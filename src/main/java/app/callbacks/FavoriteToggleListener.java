@@ -1,0 +1,81 @@
+package app.callbacks;
+
+import android.view.View;
+
+import androidx.activity.LifecycleOwnerKt;
+
+import com.example.pranksoundsapp.activities.playAudioActivty;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import databinding.ActivityPlayAudioBinding;
+import internal.Intrinsics;
+import media.LanguagePrefs;
+import model.AudioRequest;
+
+/**
+ * Click handler for the favorite button. The byte range (audioBytes, startOffset, length) is
+ * captured when the listener is created and goes into every request.
+ */
+public final class FavoriteToggleListener implements View.OnClickListener {
+    private final playAudioActivty activity;
+    private final byte[] audioBytes;
+    private final int startOffset;
+    private final int length;
+
+    public FavoriteToggleListener(playAudioActivty activity, byte[] audioBytes, int startOffset, int length) {
+        this.activity = activity;
+        this.audioBytes = audioBytes;
+        this.startOffset = startOffset;
+        this.length = length;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        playAudioActivty a = this.activity;
+        byte[] bytes = this.audioBytes;
+        int offset = this.startOffset;
+        int len = this.length;
+
+        int n = playAudioActivty.INIT_MARKER;
+        Intrinsics.checkNotNullParameter(a, "this$0");
+
+        // A new request is built on each click from the activity's current title and sound
+        // resource.
+        AudioRequest request = new AudioRequest(
+                a.soundTitle,
+                bytes,
+                offset,
+                len,
+                a.soundResource
+        );
+
+        // Adding updates the button and flag first and then launches the add job. Removing
+        // launches the remove job first and then resets the button and flag.
+        if (a.isFavorite == false) {
+            ActivityPlayAudioBinding binding = a.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            binding.favoriteButton.setBackgroundResource(R.drawable.rounded_btn_bg_selected4);
+            binding.favoriteButton.setImageResource(R.drawable.favorite_filled);
+
+            a.isFavorite = true;
+            LanguagePrefs.launch(LifecycleOwnerKt.getLifecycleScope(a), null, new FavoriteAddJob(a, request, null), 3);
+        } else {
+            LanguagePrefs.launch(LifecycleOwnerKt.getLifecycleScope(a), null, new FavoriteRemoveJob(a, request, null), 3);
+
+            ActivityPlayAudioBinding binding2 = a.binding;
+            if (binding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            binding2.favoriteButton.setBackgroundResource(R.drawable.rounded_btn_bg4);
+            binding2.favoriteButton.setImageResource(R.drawable.favoriteprankapp);
+
+            a.isFavorite = false;
+        }
+    }
+}

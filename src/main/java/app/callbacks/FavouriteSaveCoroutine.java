@@ -1,0 +1,60 @@
+package app.callbacks;
+
+import com.example.pranksoundsapp.activities.playAudioActivty;
+
+import models.AudioRequest;
+import viewmodels.CategoryViewModel;
+import repository.FavoriteRepository;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that stores one AudioRequest as a favourite through the activity's view model.
+ */
+@DebugMetadata(c = "com.example.pranksoundsapp.activities.playAudioActivty$onCreate$9$2", f = "PlayAudioActivty.kt", l = {}, m = "invokeSuspend")
+public final class FavouriteSaveCoroutine extends SuspendLambda implements Function2 {
+
+    public final playAudioActivty activity;
+    public final AudioRequest favourite;
+
+    public FavouriteSaveCoroutine(playAudioActivty activty, AudioRequest f, Continuation<? super FavouriteSaveCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = activty;
+        this.favourite = f;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the coroutine was resumed with a failure result.
+        ResultKt.throwOnFailure(obj);
+        playAudioActivty playaudioactivty = this.activity;
+        int i = playAudioActivty.CLASS_INIT;
+        CategoryViewModel x = playaudioactivty.getViewModel();
+        AudioRequest favourite = this.favourite;
+        Intrinsics.checkNotNullParameter(favourite, "favourite");
+        FavoriteRepository favoriteRepository = x.favoriteRepository;
+        // There is no suspension point, so the insert runs on whichever thread the coroutine was
+        // launched on.
+        favoriteRepository.dao.insert(favourite);
+        return Unit.INSTANCE;
+    }
+
+    // Each start gets a fresh instance carrying the same activity and favourite.
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FavouriteSaveCoroutine(this.activity, favourite, (Continuation) continuation);
+    }
+
+    // Starts the body with Unit as its initial result.
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FavouriteSaveCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

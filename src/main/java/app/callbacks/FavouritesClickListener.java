@@ -1,0 +1,78 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.text.method.PasswordTransformationMethod;
+import android.text.method.TransformationMethod;
+import android.view.View;
+import android.widget.TextView;
+
+import com.example.pranksoundsapp.activities.favoritesActivity;
+import com.example.pranksoundsapp.fragments.earnCoins;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The type of target depends on mode: 0 finishes a favoritesActivity, 1 dismisses a Dialog, and
+ * any other value toggles the text of a h7.x_2.
+ */
+public final class FavouritesClickListener implements View.OnClickListener {
+    public final int mode;
+    public final Object target;
+
+    public FavouritesClickListener(int i, Object obj) {
+        this.mode = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View p0) {
+        switch (mode) {
+            case 0:
+        favoritesActivity this$0 = (favoritesActivity) this.target;
+        int i = favoritesActivity.CLASS_INIT;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.finish();
+        break;
+            case 1:
+        Dialog bottom_dialog = (Dialog) this.target;
+        int i2 = earnCoins.defaultCount;
+
+        Intrinsics.checkNotNullParameter(bottom_dialog, "$Rewardeddialog5");
+        bottom_dialog.dismiss();
+        break;
+            default:
+        // Toggles between hidden and shown text, keeping the cursor position
+        h7.x_2 toggleEye = (h7.x_2) this.target;
+        TextView textView = toggleEye.f;
+        // Does nothing while f is null.
+        if (textView != null) {
+            // Read before the swap so it can be restored afterwards. getSelectionEnd returns -1
+            // when there is no selection, and then nothing is restored.
+            int selectionEnd = textView.getSelectionEnd();
+            TextView textView2 = toggleEye.f;
+            TransformationMethod transformationMethod = null;
+
+            if (textView2 != null) {
+                transformationMethod = textView2.getTransformationMethod();
+            }
+            // Hidden text becomes plain when the transformation is removed. Anything else,
+            // including no transformation, becomes hidden.
+            if (transformationMethod instanceof PasswordTransformationMethod) {
+                TextView textView4 = toggleEye.f;
+                textView4.setTransformationMethod((TransformationMethod) null);
+            } else {
+                TextView textView5 = toggleEye.f;
+                PasswordTransformationMethod instance =
+                        PasswordTransformationMethod.getInstance();
+                textView5.setTransformationMethod(instance);
+            }
+
+            if (selectionEnd >= 0) {
+                toggleEye.f.setSelection(selectionEnd);
+            }
+            toggleEye.q();
+        }
+        break;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.callbacks;
+
+import androidx.lifecycle.Observer;
+
+import com.example.pranksoundsapp.activities.favoritesActivity;
+
+import converters.CounterConverter;
+import databinding.ActivityFavoritesBinding;
+import globals.ClickCounter;
+import models.CounterEntity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FavouritesObserver implements Observer, a4.b_2.a_2 {
+    public final Object target;
+
+    public FavouritesObserver(Object obj) {
+        this.target = obj;
+    }
+
+    /**
+     * Expects a non-empty list whose first element is a CounterEntity, since an empty list makes
+     * get(0) throw. The count is shown and also stored in ClickCounter.count.
+     */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        favoritesActivity this$01 = (favoritesActivity) this.target;
+        List list = (List) obj;
+        int i = favoritesActivity.CLASS_INIT;
+        Intrinsics.checkNotNullParameter(this$01, "this$0");
+        int i2 = ClickCounter.CLASS_INIT;
+
+        ClickCounter.currentCounter = CounterConverter.convert(list.get(0));
+        ActivityFavoritesBinding activityFavoritesBinding = this$01.binding;
+        if (activityFavoritesBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activityFavoritesBinding = null;
+        }
+        activityFavoritesBinding.countText.setText(String.valueOf(((CounterEntity) list.get(0)).count));
+        ClickCounter.count = ((CounterEntity) list.get(0)).count;
+    }
+
+    /**
+     * Needs target to be a y3.t_2, and with a favoritesActivity target the cast throws
+     * ClassCastException. Always returns null.
+     */
+    @Override
+    public final Object a() {
+        y3.t_2 favouriteRepo = (y3.t_2) this.target;
+        for (s3.t_2 fav : (List<s3.t_2>) favouriteRepo.b.z()) {
+            favouriteRepo.c.a(fav, 1);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,120 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import com.example.pranksoundsapp.activities.playAudioActivty;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import databinding.ActivityPlayAudioBinding;
+import databinding.TimerDialogBinding;
+
+/**
+ * Counts down fifteen seconds in the timer dialog, then dismisses it and starts playback with
+ * FifteenSecondCompletionListener attached.
+ */
+public final class FifteenSecondTimer extends CountDownTimer {
+    public final TimerDialogBinding binding;
+    public final playAudioActivty activity;
+
+    public FifteenSecondTimer(TimerDialogBinding b, playAudioActivty playAudioActivty) {
+        // 15,000 ms in total with a tick about every 1,000 ms, and onFinish takes the place of a
+        // final tick.
+        super(15000L, 1000L);
+        this.binding = b;
+        this.activity = playAudioActivty;
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+
+
+        StringBuilder sb = new StringBuilder();
+        // Shows minutes within the hour and seconds within the minute, truncated. For example,
+        // 14,300 ms gives 00:14 and 9,800 ms gives 00:09.
+        CharSequence formatted = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
+        sb.append(formatted);
+
+        this.binding.countdownText.setText(sb.toString());
+
+    }
+
+    @Override
+    public final void onFinish() {
+
+        // dialog must be assigned before the timer finishes, or the check throws.
+        Dialog dialog = this.activity.dialog;
+        if (dialog == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("dialog");
+            dialog = null;
+        }
+        dialog.dismiss();
+        ActivityPlayAudioBinding activityPlayAudioBinding = this.activity.binding;
+        if (activityPlayAudioBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activityPlayAudioBinding = null;
+        }
+        activityPlayAudioBinding.playingAnimation.setVisibility(View.VISIBLE);
+        ActivityPlayAudioBinding activityPlayAudioBinding2 = this.activity.binding;
+        if (activityPlayAudioBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activityPlayAudioBinding2 = null;
+        }
+
+            activityPlayAudioBinding2.playingAnimation.f();
+
+
+        playAudioActivty playaudioactivty = this.activity;
+        ActivityPlayAudioBinding activityPlayAudioBinding3 = playaudioactivty.binding;
+        if (activityPlayAudioBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activityPlayAudioBinding3 = null;
+        }
+
+
+            activityPlayAudioBinding3.soundImage.startAnimation(
+                    android.view.animation.AnimationUtils.loadAnimation(playaudioactivty, R.anim.image_shake)
+            );
+
+
+        ActivityPlayAudioBinding activityPlayAudioBinding4 = this.activity.binding;
+        if (activityPlayAudioBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activityPlayAudioBinding4 = null;
+        }
+        activityPlayAudioBinding4.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.pause_btn, 0, 0, 0);
+        ActivityPlayAudioBinding activityPlayAudioBinding5 = this.activity.binding;
+        if (activityPlayAudioBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            activityPlayAudioBinding5 = null;
+        }
+        activityPlayAudioBinding5.playButton.setText(this.activity.getString(R.string.tap_to_pause_sound));
+        playAudioActivty playaudioactivty2 = this.activity;
+        // Unlike FiveSecondTimer, this path neither clears isPlaying nor starts vibration.
+        if (playaudioactivty2.loopEnabled) {
+            playaudioactivty2.playLooped(playaudioactivty2.audioRes);
+        } else {
+            playaudioactivty2.playSingle(playaudioactivty2.audioRes);
+        }
+
+            playAudioActivty playaudioactivty3 = this.activity;
+            {
+                MediaPlayer mp = playaudioactivty3.mediaPlayer;
+                if (mp != null) {
+                    // Attached only if the play call left a non-null mediaPlayer. Otherwise the
+                    // idle state is not restored here.
+                    mp.setOnCompletionListener(new FifteenSecondCompletionListener(playaudioactivty3));
+                }
+            }
+
+    }
+}

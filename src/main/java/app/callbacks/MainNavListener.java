@@ -1,0 +1,291 @@
+package app.callbacks;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.MenuItem;
+
+import com.example.pranksoundsapp.activities.MainActivity;
+import com.example.pranksoundsapp.remote_config.RemoteConfig;
+import com.example.pranksoundsapp.remote_config.RemoteDefaultVal;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import adcache.InterstitialAdHolder;
+import adflow.DelayedAdAction;
+import adflow.LoadingDialog;
+import common.ClickCounter;
+import databinding.ActivityMainBinding;
+import m5.o40;
+import network.NetworkUtils;
+
+/**
+ * Shared callback with two roles. As the bottom-navigation listener (a), owner must be a
+ * MainActivity. As the analytics-ready callback (b), owner must be a c8.b_2. Calling either method
+ * with the other owner fails on the cast.
+ */
+public final class MainNavListener implements x6.g_2.b_2, y8.a_2.a_3 {
+    public final Object owner;
+
+    @Override // x6.g_2.b_2
+    public final boolean a(MenuItem menuItem) {
+        // Handles a bottom-navigation tap. It returns false for an unknown item or for the item
+        // that is already selected. Otherwise it returns true, even when navigation waits behind
+        // an ad.
+        MainActivity mainActivity = (MainActivity) this.owner;
+        ca.Intrinsics.f(mainActivity, "this$0");
+        ca.Intrinsics.f(menuItem, "item");
+        // navController must be set before the first tap; if it is missing, the tap ends in an
+        // exception.
+        d1.i_2 navController = mainActivity.navController;
+        if(navController == null){
+            ca.Intrinsics.k("navController");
+            throw null;
+        }
+        Integer currentId = null;
+        d1.q_2 current = navController.f();
+        if(current!=null) {
+            currentId = current.x;
+        }
+        // A null current destination fails here. Its id becomes the third argument of the nav
+        // options used for every switch below.
+        ca.Intrinsics.c(currentId);
+        final d1.w_2 navOptions = new d1.w_2(false, false, currentId.intValue(), true, false, -1, -1, -1, -1);
+        int itemId = menuItem.getItemId();
+        if(itemId == R.id.earnCoins) {
+            ActivityMainBinding binding = mainActivity.binding;
+            if(binding == null) {
+                ca.Intrinsics.k("binding");
+                throw null;
+            }
+            // Reselecting the active tab returns false without navigating and leaves the ad
+            // counter untouched.
+            if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
+            // When offline, or when the remote flag is absent or not 1, the ad logic is skipped
+            // and the fall-through below navigates at once.
+            if(NetworkUtils.isNetworkAvailable(mainActivity)) {
+                RemoteConfig config = mainActivity.getViewModel().getRemoteConfig(mainActivity);
+                RemoteDefaultVal bottomNavAd;
+                if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
+                        && bottomNavAd.getValue() == 1) {
+                    Log.e("interstitialAdCounter","coinfrag"+ClickCounter.interstitialAdCounter);
+                    // every other tab switch goes through an interstitial ad
+                    if(ClickCounter.interstitialAdCounter==1) {
+                        // On the ad turn, a cached ad shows a loading dialog, and DelayedAdAction
+                        // runs 2000 ms later with this navigation as its follow-up. With no cached
+                        // ad, navigation runs immediately.
+                        final DelayedEarnCoinsNavigation delayedEarnCoinsNavigation = new DelayedEarnCoinsNavigation(mainActivity,navOptions);
+                        if(InterstitialAdHolder.interstitialAd!=null) {
+                            // If this second network check fails, no dialog appears and the tab
+                            // does not change, but the counter still advances below.
+                            if (NetworkUtils.isNetworkAvailable(mainActivity)) {
+                                final LoadingDialog loadingDialog = new LoadingDialog(mainActivity);
+                                loadingDialog.show();
+                                new Handler(Looper.getMainLooper()).postDelayed(
+                                        new DelayedAdAction(mainActivity, delayedEarnCoinsNavigation, loadingDialog), 2000L);
+                            }
+                        } else delayedEarnCoinsNavigation.invoke();
+                        // The counter goes from 1 to 2, so the next tap takes the plain-switch
+                        // path.
+                        ClickCounter.interstitialAdCounter++;
+                        Log.e("interstitialAdCounter", "coinfrag" + ClickCounter.interstitialAdCounter);
+                        return true;
+                    }
+                    if(mainActivity.navController==null) {
+                        ca.Intrinsics.k("navController");
+                        throw null;
+                    }
+                    d1.q_2 destination = mainActivity.navController.f();
+                    // On a non-ad turn, moving to another destination resets the counter to 1, so
+                    // the following tap shows an ad. For example, counter 1 means tap, ad, counter
+                    // 2; the next tap navigates and sets counter 1; the next tap shows an ad
+                    // again. If the user is already on earnCoins, neither the destination nor the
+                    // counter changes.
+                    if(!((destination!=null) && destination.x == R.id.earnCoins)) {
+                        ClickCounter.interstitialAdCounter = 1;
+                        if(mainActivity.navController ==null) {
+                            ca.Intrinsics.k("navController");
+                            throw null;
+                        }
+                        mainActivity.navController.j(R.id.earnCoins, navOptions);
+                        Log.e("interstitialAdCounter", "coinfrag" + ClickCounter.interstitialAdCounter);
+                        return true;
+                    }
+                    return true;
+                }
+            }
+            // Fall-through when ads are off or the network is down: navigate directly with no
+            // counter change.
+            if(mainActivity.navController==null) {
+                ca.Intrinsics.k("navController");
+                throw null;
+            }
+            mainActivity.navController.j(R.id.earnCoins, navOptions);
+            return true;
+        } else if(itemId == R.id.prankSounds) {
+            ActivityMainBinding binding = mainActivity.binding;
+            if(binding == null) {
+                ca.Intrinsics.k("binding");
+                throw null;
+            }
+            if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
+            if(NetworkUtils.isNetworkAvailable(mainActivity)) {
+                RemoteConfig config = mainActivity.getViewModel().getRemoteConfig(mainActivity);
+                RemoteDefaultVal bottomNavAd;
+                if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
+                        && bottomNavAd.getValue() == 1) {
+                    if(ClickCounter.interstitialAdCounter==1) {
+                        final DelayedNavAction delayedNavAction = new DelayedNavAction(mainActivity,navOptions);
+                        if(InterstitialAdHolder.interstitialAd!=null) {
+                            if (NetworkUtils.isNetworkAvailable(mainActivity)) {
+                                final LoadingDialog loadingDialog = new LoadingDialog(mainActivity);
+                                loadingDialog.show();
+                                new Handler(Looper.getMainLooper()).postDelayed(
+                                        new DelayedAdAction(mainActivity, delayedNavAction, loadingDialog), 2000L);
+                            }
+                        } else delayedNavAction.invoke();
+                        ClickCounter.interstitialAdCounter++;
+                        Log.e("interstitialAdCounter", "PrankSoundfrag" + ClickCounter.interstitialAdCounter);
+                        return true;
+                    } else {
+                        if(mainActivity.navController!=null) {
+                            d1.q_2 destination = mainActivity.navController.f();
+                            if(((destination!=null) && destination.x == R.id.prankSounds)) {
+                                return true;
+                            } else {
+                                ClickCounter.interstitialAdCounter = 1;
+                                if (mainActivity.navController != null) {
+                                    mainActivity.navController.j(R.id.prankSounds, navOptions);
+                                    Log.e("interstitialAdCounter", "PrankSoundfrag" + ClickCounter.interstitialAdCounter);
+                                    return true;
+                                } else {
+                                    ca.Intrinsics.k("navController");
+                                    throw null;
+                                }
+                            }
+                        } else {
+                            ca.Intrinsics.k("navController");
+                            throw null;
+                        }
+                    }
+                }
+            }
+            if(mainActivity.navController==null) {
+                ca.Intrinsics.k("navController");
+                throw null;
+            }
+            mainActivity.navController.j(R.id.prankSounds, navOptions);
+            return true;
+        } else if(itemId == R.id.settings) {
+            ActivityMainBinding binding = mainActivity.binding;
+            if(binding == null) {
+                ca.Intrinsics.k("binding");
+                throw null;
+            }
+            if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
+            if(NetworkUtils.isNetworkAvailable(mainActivity)) {
+                RemoteConfig config = mainActivity.getViewModel().getRemoteConfig(mainActivity);
+                RemoteDefaultVal bottomNavAd;
+                if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
+                        && bottomNavAd.getValue() == 1) {
+                    if(ClickCounter.interstitialAdCounter==1) {
+                        Log.e("interstitialAdCounter","Settingsfrag"+ClickCounter.interstitialAdCounter);
+                        final DelayedSettingsNavigation delayedSettingsNavigation = new DelayedSettingsNavigation(mainActivity,navOptions);
+                        if(InterstitialAdHolder.interstitialAd!=null) {
+                            if (NetworkUtils.isNetworkAvailable(mainActivity)) {
+                                final LoadingDialog loadingDialog = new LoadingDialog(mainActivity);
+                                loadingDialog.show();
+                                new Handler(Looper.getMainLooper()).postDelayed(
+                                        new DelayedAdAction(mainActivity, delayedSettingsNavigation, loadingDialog), 2000L);
+                            }
+                        } else delayedSettingsNavigation.invoke();
+                        ClickCounter.interstitialAdCounter++;
+                        Log.e("interstitialAdCounter","Settingsfrag"+ClickCounter.interstitialAdCounter);
+                        return true;
+                    }
+                    if(mainActivity.navController==null) {
+                        ca.Intrinsics.k("navController");
+                        throw null;
+                    }
+                    d1.q_2 destination = mainActivity.navController.f();
+                    if(!(destination!=null && destination.x == R.id.settings)){
+                        ClickCounter.interstitialAdCounter=1;
+                        if(mainActivity.navController ==null) {
+                            ca.Intrinsics.k("navController");
+                            throw null;
+                        }
+                        mainActivity.navController.j(R.id.settings, navOptions);
+                        Log.e("interstitialAdCounter","Settingsfrag"+ClickCounter.interstitialAdCounter);
+                        return true;
+                    }
+                    return true;
+                }
+            }
+            if(mainActivity.navController==null) {
+                ca.Intrinsics.k("navController");
+                throw null;
+            }
+            mainActivity.navController.j(R.id.settings, navOptions);
+            return true;
+        }
+        // Item ids outside the three tabs are not handled and return false.
+        return false;
+    }
+
+    /**
+     * Runs once the analytics connector is available. It tries origin "clx" first and falls back
+     * to "crash". If both calls return null, only a message is logged and proxy keeps its previous
+     * fields.
+     */
+    @Override // y8.a_2.a_3
+    public final void b(y8.b_2 provider) {
+        c8.b_2 proxy = (c8.b_2) this.owner;
+        // Acts as a null check: a null owner throws here, before any registration.
+        proxy.getClass();
+        d8.e_2 logger = d8.e_2.q;
+        logger.d("AnalyticsConnector now available.");
+        x7.a_2 connector = (x7.a_2) provider.get();
+        o40 eventLogger = new o40(5, connector);
+        c8.c_2 listener = new c8.c_2();
+        x7.b_2 handle = connector.a("clx", listener);
+        if(handle == null) {
+            if(Log.isLoggable("FirebaseCrashlytics", 3)) {
+                Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
+            }
+            handle = connector.a("crash", listener);
+            if(handle != null) {
+                // A handle from "crash" after a null from "clx" still counts as success; only a
+                // warning is added.
+                Log.w("FirebaseCrashlytics", "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.", null);
+            }
+        }
+        if(handle != null) {
+            logger.d("Registered Firebase Analytics listener.");
+            k4.h_2 receiver = new k4.h_2();
+            e8.c_2 blockingLogger = new e8.c_2(eventLogger, TimeUnit.MILLISECONDS);
+            // Replaying the breadcrumbs buffered in proxy.c and swapping both field pairs under
+            // the proxy lock means other code that locks proxy never sees a half-switched state.
+            synchronized(proxy) {
+                for(f8.a_2 breadcrumb : (ArrayList<f8.a_2>) proxy.c) {
+                    receiver.b(breadcrumb);
+                }
+                listener.b = receiver;
+                listener.a = blockingLogger;
+                proxy.b = receiver;
+                proxy.a = blockingLogger;
+            }
+            return;
+        }
+        logger.g("Could not register Firebase Analytics listener; a listener is already registered.", null);
+    }
+
+    /**
+     * The owner's runtime type must match whichever interface method will be invoked.
+     */
+    public MainNavListener(Object obj) {
+        this.owner = obj;
+    }
+}

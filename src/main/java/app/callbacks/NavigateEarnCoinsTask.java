@@ -1,0 +1,43 @@
+package app.callbacks;
+
+import com.example.pranksoundsapp.activities.MainActivity;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import internal.Intrinsics;
+import navigation.NavController;
+import navigation.NavOptions;
+
+/**
+ * Runnable that opens the earn-coins destination with the given NavOptions.
+ * DelayedEarnCoinsNavigation posts it after a short delay.
+ */
+public final class NavigateEarnCoinsTask implements Runnable {
+
+    private final MainActivity activity;
+    private final NavOptions navOption;
+
+    public NavigateEarnCoinsTask(MainActivity activity, NavOptions navOption) {
+        this.activity = activity;
+        this.navOption = navOption;
+    }
+
+    @Override
+    public final void run() {
+
+        MainActivity a = activity;
+        NavOptions nav = navOption;
+
+        Intrinsics.checkNotNullParameter(a, "this$0");
+        Intrinsics.checkNotNullParameter(nav, "$navOption");
+
+        // navController must be set before this runs; otherwise run throws instead of skipping
+        // navigation.
+        NavController navigator = a.navController;
+        if (navigator == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            throw null;
+        }
+
+        navigator.navigate(R.id.earnCoins, nav);
+    }
+}

@@ -1,0 +1,82 @@
+package app.callbacks;
+
+import android.media.MediaPlayer;
+import android.os.Vibrator;
+import android.view.View;
+
+import com.example.pranksoundsapp.activities.playAudioActivty;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import databinding.ActivityPlayAudioBinding;
+import internal.Intrinsics;
+
+/**
+ * Completion listener for the audio screen. When a sound ends, it resets the play button,
+ * animations and isPlaying to idle, then stops vibration and progress updates.
+ */
+public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    private final playAudioActivty activity;
+
+    public PlaybackCompletionListener(playAudioActivty activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+
+        playAudioActivty a = activity;
+
+        Intrinsics.checkNotNullParameter(a, "this$0");
+
+        ActivityPlayAudioBinding binding = a.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        binding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
+
+        // Clearing isPlaying makes the next play click take the start path.
+        a.isPlaying = false;
+
+        ActivityPlayAudioBinding binding2 = a.binding;
+        if (binding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        binding2.playButton.setText(a.getString(R.string.tap_to_play));
+
+        ActivityPlayAudioBinding binding3 = a.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        binding3.soundAnimation.cancelAnimation();
+        binding3.soundAnimation.setVisibility(View.GONE);
+        binding3.soundImage.setAnimation(null);
+
+        ActivityPlayAudioBinding binding4 = a.binding;
+        if (binding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        binding4.playingAnimation.cancelAnimation();
+        binding4.idleImage.setVisibility(View.VISIBLE);
+        binding4.playingAnimation.setVisibility(View.GONE);
+
+        // Cancelling vibration and removing progress updates both depend on vibrationEffect being
+        // set. If it is null, the method throws before progress updates are removed.
+        Vibrator vibrationEffect = a.vibrationEffect;
+        if (vibrationEffect != null) {
+            vibrationEffect.cancel();
+            a.getHandler().removeCallbacks(a.progressRunnable);
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.callbacks;
+
+import android.media.MediaPlayer;
+import android.os.Vibrator;
+import android.view.animation.Animation;
+
+import com.example.pranksoundsapp.activities.playAudioActivty;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+import databinding.ActivityPlayAudioBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Returns the play screen to its idle state when playback ends: play icon, default timer button,
+ * countdown hidden, image animation cleared, vibration cancelled, then resetState.
+ */
+public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
+    public final playAudioActivty activity;
+
+    public PlaybackCompletionListener2(playAudioActivty activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        playAudioActivty owner = this.activity;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        ActivityPlayAudioBinding binding = owner.binding;
+        if (binding != null) {
+            binding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
+            ActivityPlayAudioBinding binding2 = owner.binding;
+            if (binding2 != null) {
+                binding2.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
+                ActivityPlayAudioBinding binding3 = owner.binding;
+                if (binding3 != null) {
+                    binding3.timerButton.setImageResource(R.drawable.thirtyseconds_timericon);
+                    // Cleared before the remaining views are reset, so it is already false if a
+                    // later binding check throws.
+                    owner.isActive = false;
+                    ActivityPlayAudioBinding binding4 = owner.binding;
+                    if (binding4 != null) {
+                        binding4.playButton.setText(owner.getString(R.string.tap_to_play));
+                        ActivityPlayAudioBinding binding5 = owner.binding;
+                        if (binding5 != null) {
+                            binding5.countdownView.c();
+                            ActivityPlayAudioBinding binding6 = owner.binding;
+                            if (binding6 != null) {
+                                // 8 is View.GONE, so the hidden countdown takes no layout space.
+                                binding6.countdownView.setVisibility(8);
+                                ActivityPlayAudioBinding binding7 = owner.binding;
+                                if (binding7 != null) {
+                                    binding7.imageView.setAnimation((Animation) null);
+                                    Vibrator vibrator = owner.vibrator;
+                                    if (vibrator != null) {
+                                        vibrator.cancel();
+                                        // Runs only after the vibrator is cancelled. When vibrator
+                                        // is null the UI is already reset, but the call throws and
+                                        // resetState never runs.
+                                        owner.resetState();
+                                    } else {
+                                        Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                        throw null;
+                                    }
+                                } else {
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                            } else {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

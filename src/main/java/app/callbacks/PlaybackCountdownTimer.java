@@ -1,0 +1,100 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.media.MediaPlayer;
+import android.os.CountDownTimer;
+import android.view.animation.AnimationUtils;
+
+import com.example.pranksoundsapp.activities.playAudioActivty;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+import databinding.ActivityPlayAudioBinding;
+import databinding.TimerDialogBinding;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Counts down 30 seconds in 1-second ticks and shows mm:ss in the timer dialog. When it ends, it
+ * dismisses the dialog and starts playback.
+ */
+public final class PlaybackCountdownTimer extends CountDownTimer {
+    public final TimerDialogBinding bindingHolder;
+    public final playAudioActivty activity;
+
+    public PlaybackCountdownTimer(TimerDialogBinding localBindingRef, playAudioActivty activity) {
+        super(30000, 1000);
+        this.bindingHolder = localBindingRef;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onFinish() {
+        Dialog promoDialog = this.activity.dialog;
+        if (promoDialog != null) {
+            promoDialog.dismiss();
+            ActivityPlayAudioBinding binding = this.activity.binding;
+            if (binding != null) {
+                // 0 is View.VISIBLE.
+                binding.countdownView.setVisibility(0);
+                ActivityPlayAudioBinding binding2 = this.activity.binding;
+                if (binding2 != null) {
+                    binding2.countdownView.f();
+                    playAudioActivty owner = this.activity;
+                    ActivityPlayAudioBinding binding3 = owner.binding;
+                    if (binding3 != null) {
+                        binding3.imageView.startAnimation(AnimationUtils.loadAnimation(owner, R.anim.image_shake));
+                        ActivityPlayAudioBinding binding4 = this.activity.binding;
+                        if (binding4 != null) {
+                            binding4.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.pause_btn, 0, 0, 0);
+                            playAudioActivty owner2 = this.activity;
+                            ActivityPlayAudioBinding binding5 = owner2.binding;
+                            if (binding5 != null) {
+                                binding5.playButton.setText(owner2.getString(R.string.tap_to_pause_sound));
+                                playAudioActivty owner3 = this.activity;
+                                if (owner3.isLooping) {
+                                    owner3.playLooping(owner3.soundId);
+                                } else {
+                                    owner3.playOnce(owner3.soundId);
+                                }
+                                playAudioActivty owner4 = this.activity;
+                                // Read after the play call, so the listener goes on whichever
+                                // player that call left in mediaPlayer. If mediaPlayer is null, no
+                                // completion listener is attached.
+                                MediaPlayer mediaPlayer = owner4.mediaPlayer;
+                                if (mediaPlayer != null) {
+                                    mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(owner4));
+                                    return;
+                                }
+                                return;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("dialog");
+        throw null;
+    }
+
+    @Override
+    public final void onTick(long millisUntilFinished) {
+        // Minutes within the hour and seconds within the minute, both truncated. For example,
+        // 29999 ms gives 0 min and 29 s, so "00:29". The hour part is dropped, and the 30-second
+        // length never reaches it.
+        String _timeText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{(Long) (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), (Long) (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
+        Intrinsics.checkNotNullExpressionValue(_timeText, "format(format, *args)");
+        this.bindingHolder.timerText.setText(_timeText);
+    }
+}

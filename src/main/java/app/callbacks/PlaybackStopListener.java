@@ -1,0 +1,94 @@
+package app.callbacks;
+
+import android.media.MediaPlayer;
+import android.os.Vibrator;
+import android.view.animation.Animation;
+
+import com.example.pranksoundsapp.activities.playAudioActivty;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+import databinding.ActivityPlayAudioBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Resets the play screen after playback ends. Unlike PlaybackCompletionListener2, it clears
+ * isPlaying, hides secondaryView, shows hintView and removes hideRunnable. It leaves the timer
+ * button and isActive untouched.
+ */
+public final class PlaybackStopListener implements MediaPlayer.OnCompletionListener {
+    public final playAudioActivty activity;
+
+    public PlaybackStopListener(playAudioActivty activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        playAudioActivty owner = this.activity;
+        int defaultIndex = playAudioActivty.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        ActivityPlayAudioBinding binding = owner.binding;
+        if (binding != null) {
+            binding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
+            // Cleared right after the icon change, so it is false even if a later step throws.
+            owner.isPlaying = false;
+            ActivityPlayAudioBinding binding2 = owner.binding;
+            if (binding2 != null) {
+                binding2.playButton.setText(owner.getString(R.string.tap_to_play));
+                ActivityPlayAudioBinding binding3 = owner.binding;
+                if (binding3 != null) {
+                    binding3.countdownView.c();
+                    ActivityPlayAudioBinding binding4 = owner.binding;
+                    if (binding4 != null) {
+                        binding4.countdownView.setVisibility(8);
+                        ActivityPlayAudioBinding binding5 = owner.binding;
+                        if (binding5 != null) {
+                            binding5.imageView.setAnimation((Animation) null);
+                            ActivityPlayAudioBinding binding6 = owner.binding;
+                            if (binding6 != null) {
+                                binding6.secondaryView.c();
+                                ActivityPlayAudioBinding binding7 = owner.binding;
+                                if (binding7 != null) {
+                                    // 0 is View.VISIBLE and 8 below is View.GONE, so the hint view
+                                    // takes the place of the secondary view.
+                                    binding7.hintView.setVisibility(0);
+                                    ActivityPlayAudioBinding binding8 = owner.binding;
+                                    if (binding8 != null) {
+                                        binding8.secondaryView.setVisibility(8);
+                                        Vibrator vibrator = owner.vibrator;
+                                        if (vibrator != null) {
+                                            vibrator.cancel();
+                                            // Drops any pending post of hideRunnable so it cannot
+                                            // run after playback has stopped. This step is
+                                            // skipped, with an exception, when vibrator is null.
+                                            owner.getHandler().removeCallbacks(owner.hideRunnable);
+                                            return;
+                                        }
+                                        Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                        throw null;
+                                    }
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    throw null;
+                                }
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

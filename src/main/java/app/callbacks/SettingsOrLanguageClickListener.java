@@ -1,0 +1,66 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.example.pranksoundsapp.activities.MainActivity;
+import com.example.pranksoundsapp.activities.languages;
+import com.example.pranksoundsapp.fragments.settings;
+
+import app.ui.helpers.RateUsDialogFragment;
+import media.LanguagePrefs;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One listener for two screens, chosen by kind. With 0, target must be a languages activity; with
+ * any other value it must be a settings fragment. A mismatch fails the cast.
+ */
+public final class SettingsOrLanguageClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public SettingsOrLanguageClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                languages activity = (languages) this.target;
+                int languageIndex = languages.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                // Called before the check, so it runs even when Italian is already selected.
+                activity.handleLanguageClick();
+                // areEqual accepts null, so with no stored language the selection goes ahead.
+                if (Intrinsics.areEqual("it", LanguagePrefs.getLanguage(activity))) {
+                    Toast.makeText(activity, "Already Selected!!!", 0).show();
+                    return;
+                }
+                LanguagePrefs.saveLanguage(activity, "it");
+                LanguagePrefs.applyLanguage(activity, "it");
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                return;
+            default:
+                androidx.fragment.app.o fragment = (settings) this.target;
+                int settingsIndex = settings.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                androidx.fragment.app.n_2 dialogFragment = new RateUsDialogFragment();
+                androidx.fragment.app.t_2 hostActivity = fragment.g();
+                // With no host activity or no fragment manager, the click does nothing.
+                if (hostActivity != null) {
+                    androidx.fragment.app.i0_2 fragmentManager = hostActivity.F.a.u;
+                    if (fragmentManager != null) {
+                        dialogFragment.a0(fragmentManager, "Dialog");
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.callbacks;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import ca.i_2;
+import ca.j_2;
+
+/**
+ * Store producer for ViewModelLazy, so the store lookup is deferred until the view model is first
+ * needed.
+ */
+public final class ViewModelStoreSupplier extends j_2 implements ba.a_2 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreSupplier(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object a() {
+        // ComponentActivity throws IllegalStateException if this runs before the activity is
+        // attached, hence the deferred lookup.
+        ViewModelStore store = this.activity.getViewModelStore();
+        i_2.e(store, "viewModelStore");
+        return store;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.helpers;
+
+import android.view.View;
+import android.widget.Toast;
+
+import runtime.Intrinsics;
+
+import com.example.pranksoundsapp.fragments.earnCoins;
+import com.example.pranksoundsapp.remote_config.RemoteConfig;
+import com.example.pranksoundsapp.remote_config.RemoteDefaultVal;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import counters.ClickCounter;
+
+import media.LanguagePrefs;
+
+/**
+ * Coin card five requests a rewarded ad only for remote value 1, with the network up, g() non-null
+ * and r() true.
+ */
+public final class CoinCardFiveListener implements View.OnClickListener {
+    public final earnCoins fragment;
+
+    public CoinCardFiveListener(earnCoins fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final earnCoins fragment = this.fragment;
+        int defaultCount = earnCoins.defaultCount;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+
+        int coincount = 5;
+        // Set before the checks, so it stays 5 even when only a message shows.
+        ClickCounter.selectedCard = 5;
+        String adid;
+        if (LanguagePrefs.isFeatureEnabled(fragment.Q())) {
+            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.Q());
+            // Reset so that the card number 5 never reaches the == 1 test. A missing config or
+            // entry means "Coming Soon".
+            coincount = 0;
+            if (config != null) {
+                RemoteDefaultVal cardObject = config.getCoin_card_five();
+                if (cardObject != null) {
+                    coincount = cardObject.getValue();
+                }
+            }
+
+            if (coincount == 1) {
+                if (LanguagePrefs.isNetworkAvailable(fragment.Q())) {
+                    if ((fragment.g() != null) && fragment.r()) {
+                        // Read only on the path that requests an ad.
+                        adid = fragment.o(R.string.coin_card_five);
+                        Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_five)");
+                        fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
+                        fragment.showLoadingDialog();
+                    } else {
+                        Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                }
+            } else {
+                Toast.makeText(fragment.Q(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(fragment.Q(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.helpers;
+
+import android.view.View;
+import android.widget.Toast;
+
+import runtime.Intrinsics;
+
+import com.example.pranksoundsapp.fragments.earnCoins;
+import com.example.pranksoundsapp.remote_config.RemoteConfig;
+import com.example.pranksoundsapp.remote_config.RemoteDefaultVal;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import counters.ClickCounter;
+
+import media.LanguagePrefs;
+
+/**
+ * Coin card four uses the same gating as card three, but the ad id is read only when an ad is
+ * requested.
+ */
+public final class CoinCardFourListener implements View.OnClickListener {
+    public final earnCoins fragment;
+
+    public CoinCardFourListener(earnCoins fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final earnCoins fragment = this.fragment;
+        int defaultCount = earnCoins.defaultCount;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+
+        // Starts at 4 and is replaced only when config is non-null. Example: a null config keeps
+        // 4, which is not 1, so "Coming Soon" shows.
+        int coincount = 4;
+        ClickCounter.selectedCard = 4;
+        if (LanguagePrefs.isFeatureEnabled(fragment.Q())) {
+            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.Q());
+            if (config != null) {
+                RemoteDefaultVal cardObject = config.getCoin_card_four();
+                // A config without this entry gives 0.
+                coincount = cardObject != null ?cardObject.getValue() : 0;
+            }
+            if (coincount == 1) {
+                if (LanguagePrefs.isNetworkAvailable(fragment.Q())) {
+                    if ((fragment.g() != null) && fragment.r()) {
+                        String adid = fragment.o(R.string.coin_card_four);
+                        Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_four)");
+                        fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
+                        fragment.showLoadingDialog();
+                    } else {
+                        Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                }
+            } else {
+                Toast.makeText(fragment.Q(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            Toast.makeText(fragment.Q(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
+        }
+    }
+}

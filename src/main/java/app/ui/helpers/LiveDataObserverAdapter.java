@@ -1,0 +1,76 @@
+package app.ui.helpers;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import runtime.Intrinsics;
+
+import com.example.pranksoundsapp.fragments.PrankSounds;
+
+import data.AudioItem;
+
+import counters.ClickCounter;
+
+import java.util.List;
+
+import logging.DbLogTag;
+
+import mappers.CoinMapper;
+
+import databinding.FragmentPrankSoundsBinding;
+
+import storage.MessageDatabase;
+
+/**
+ * Serves two callbacks. owner must be a PrankSounds for onChanged and a MessageDatabase for apply,
+ * or the cast throws.
+ */
+public final class LiveDataObserverAdapter implements Observer, MessageDatabase.Callback {
+    public final Object owner;
+
+    public LiveDataObserverAdapter(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChanged(Object value) {
+        final PrankSounds fragment = (PrankSounds) this.owner;
+        List<AudioItem> it = (List<AudioItem>) value;
+        final int position = PrankSounds.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        final int count = ClickCounter.count;
+
+        // The list must be non-empty. currentCoins is set before the binding check, so a missing
+        // binding updates currentCoins but leaves coins as it was.
+        ClickCounter.currentCoins = CoinMapper.toModel((AudioItem) it.get(0));
+        final int coinsEarned = ((AudioItem) it.get(0)).coins;
+        FragmentPrankSoundsBinding binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        TextView coinsTextView = binding.coinsText;
+        coinsTextView.setText(String.valueOf(coinsEarned));
+        ClickCounter.coins = coinsEarned;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        SQLiteDatabase database = (SQLiteDatabase) value;
+        MessageDatabase messageDatabase = (MessageDatabase) this.owner;
+        DbLogTag tag = MessageDatabase.TAG;
+
+        // Dropped-event rows are deleted before the upload time is stamped. Both statements run on
+        // the given database, and the result is always null.
+        SQLiteStatement clearDroppedStatement = database.compileStatement("DELETE FROM log_event_dropped");
+        clearDroppedStatement.execute();
+        SQLiteStatement updateStatement = database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + messageDatabase.clock.getTime());
+        updateStatement.execute();
+
+        return null;
+    }
+}

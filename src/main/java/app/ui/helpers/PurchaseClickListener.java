@@ -1,0 +1,97 @@
+package app.ui.helpers;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import runtime.Intrinsics;
+
+import com.example.pranksoundsapp.activities.No_of_audios;
+import com.example.pranksoundsapp.fragments.PrankSounds;
+
+import data.AudioItem;
+
+import data.CategoryItem;
+
+import counters.ClickCounter;
+
+import media.LanguagePrefs;
+import media.Scopes;
+
+import presentation.CategoryViewModel;
+import presentation.UpdateCategoryTask;
+
+import java.util.List;
+
+/**
+ * Spends coins to unlock a category and then opens No_of_audios for it. With too few coins it only
+ * shows a message and closes the dialog.
+ */
+public final class PurchaseClickListener implements View.OnClickListener {
+    public final PrankSounds fragment;
+    public final CategoryItem category;
+
+    public PurchaseClickListener(PrankSounds fragment, CategoryItem category) {
+        this.fragment = fragment;
+        this.category = category;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final PrankSounds fragment = this.fragment;
+        final CategoryItem categoryItem = this.category;
+        int initialIndex = PrankSounds.INITIAL_INDEX;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(categoryItem, "$categoryitem");
+        // Unlocking a category costs 150 coins.
+        if (ClickCounter.coins >= 150) {
+            // The deduction is applied to the first item of the live list. Example: 200 coins
+            // leave 50. When the list is null, the coin steps are skipped and the rest still runs.
+            List currentList = (List) fragment.getCategoryViewModel().getCoins().d();
+            AudioItem item = currentList != null ? (AudioItem) currentList.get(0) : null;
+            if (item != null) {
+                item.coins -= 150;
+            }
+            if (item != null) {
+                // Kept in step with the item, so the next click checks the reduced balance.
+                ClickCounter.coins = item.coins;
+            }
+
+            if (item != null) {
+                CategoryViewModel viewModel = fragment.getCategoryViewModel();
+                viewModel.updateCoins(item);
+            }
+
+            CategoryViewModel viewModel = fragment.getCategoryViewModel();
+            // A copy of the category with only the fifth argument set to false.
+            CategoryItem update = new CategoryItem(categoryItem.name, categoryItem.title, categoryItem.icon, categoryItem.image, false, categoryItem.color, categoryItem.description, categoryItem.position, categoryItem.soundCount, categoryItem.background, categoryItem.order);
+            LanguagePrefs.launch(Scopes.of(viewModel), null, new UpdateCategoryTask(viewModel, update, null), 3);
+            Dialog dialog = fragment.dialog;
+            if (dialog == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                throw null;
+            }
+
+            dialog.dismiss();
+            Bundle data = new Bundle();
+            // No_of_audios receives the category name under the key "CategoryName".
+            data.putString("CategoryName", categoryItem.name);
+            Intent intent = new Intent(fragment.g(), No_of_audios.class);
+            intent.putExtras(data);
+            fragment.Q().startActivity(intent);
+        } else {
+            // A duration of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(fragment.Q(), "Not enough coins", 0).show();
+            Dialog dialog = fragment.dialog;
+            if (dialog == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                throw null;
+            }
+
+            dialog.dismiss();
+        }
+
+    }
+}

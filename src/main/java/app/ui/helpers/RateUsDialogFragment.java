@@ -1,0 +1,168 @@
+package app.ui.helpers;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.DialogFragment;
+
+import app.callbacks.MultiClickListener;
+import app.callbacks.PlayPauseOrDismissListener;
+
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import databinding.FragmentRateUsBinding;
+
+import runtime.Intrinsics;
+
+import views.ViewBinder;
+
+/**
+ * A rating dialog. binding is created in onCreateView, and every later use of binding fails until
+ * then.
+ */
+public final class RateUsDialogFragment extends DialogFragment {
+    public FragmentRateUsBinding binding;
+    public float rating;
+    public static final int NO_VALUE = 0;
+
+    @Override
+    public void H() {
+        T = true;
+        Dialog dialog = this.x0;
+        // A null dialog is skipped here instead of failing.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+
+    }
+
+    @Override
+    public void L() {
+        super.L();
+        // 95% of screen width, truncated: a screen 1080 px wide gives 1026. -2 is
+        // ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
+        int width = (int) ((double) (this.n().getDisplayMetrics().widthPixels) * 0.95D);
+        int heightPixels = this.n().getDisplayMetrics().heightPixels;
+        Dialog dialog = this.x0;
+        // Fails here if x0 is null. A null window is simply left alone.
+        Intrinsics.checkNotNull(dialog);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(width, -2);
+        }
+
+    }
+
+    @Override
+    public void N(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Dialog dialog = this.x0;
+        Window window;
+        if (dialog != null) {
+            window = dialog.getWindow();
+            if (window != null) {
+                // Colour 0 is fully transparent, so the CardView root shows without the default
+                // window background.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+
+        FragmentRateUsBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        TextView textview = binding.btnCancel;
+        textview.setOnClickListener((View.OnClickListener) (new PlayPauseOrDismissListener(1, this)));
+
+        binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        RatingBar ratingbar = binding.ratingBar;
+        // Updates rating and the rateNow label on every change.
+        ratingbar.setOnRatingBarChangeListener((RatingBar.OnRatingBarChangeListener) (new RatingChangeListener(this)));
+
+        binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        textview = binding.btnCancel;
+        textview.setOnClickListener((View.OnClickListener) (new RateUsDismissListener(this)));
+
+        binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        textview = binding.rateNow;
+        textview.setOnClickListener((View.OnClickListener) (new MultiClickListener(1, this)));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Inflated with no parent and not attached; the returned root becomes the fragment's view.
+        final View view = this.k().inflate(R.layout.fragment_rate_us, null, false);
+
+        // Each required view is checked in turn, and the first missing one throws
+        // NullPointerException naming its resource.
+        Button rateNow = (Button) ViewBinder.findView(view, R.id.RateNow);
+        if (rateNow == null) {
+            String resourceName = view.getResources().getResourceName(R.id.RateNow);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        } else {
+            int missingId = R.id.btnCancel;
+            Button cancel = (Button) ViewBinder.findView(view, R.id.btnCancel);
+            if (cancel == null) {
+                String resourceName = view.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            } else {
+                missingId = R.id.rating_bar;
+                RatingBar ratingbar = (RatingBar) ViewBinder.findView(view, R.id.rating_bar);
+                if (ratingbar == null) {
+                    String resourceName = view.getResources().getResourceName(missingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                } else {
+                    // title_dialog and warning_dialog_text must exist but are not kept in the
+                    // binding.
+                    TextView title = (TextView) ViewBinder.findView(view, R.id.title_dialog);
+                    if (title == null) {
+                        int titleId = R.id.title_dialog;
+                        String resourceName = view.getResources().getResourceName(titleId);
+                        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                    } else {
+                        missingId = R.id.warning_dialog_text;
+                        TextView warningDialogText = (TextView) ViewBinder.findView(view, R.id.warning_dialog_text);
+                        if (warningDialogText == null) {
+                            String resourceName = view.getResources().getResourceName(missingId);
+                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                        } else {
+                            // The layout root must be a CardView, or this cast throws
+                            // ClassCastException.
+                            CardView cardview = (CardView) view;
+                            this.binding = new FragmentRateUsBinding(cardview, rateNow, cancel, ratingbar);
+                            Intrinsics.checkNotNullExpressionValue(cardview, "binding.root");
+                            return cardview;
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

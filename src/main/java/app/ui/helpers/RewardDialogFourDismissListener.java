@@ -1,0 +1,28 @@
+package app.ui.helpers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import runtime.Intrinsics;
+
+import com.example.pranksoundsapp.fragments.earnCoins;
+
+/**
+ * Dismisses the dialog captured at construction. Passing a null dialog fails at the parameter
+ * check.
+ */
+public final class RewardDialogFourDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public RewardDialogFourDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Dialog dialog = this.dialog;
+        int defaultCount = earnCoins.defaultCount;
+        Intrinsics.checkNotNullParameter(dialog, "$Rewardeddialog4");
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui.helpers;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.t_2;
+
+import com.example.pranksoundsapp.activities.favoritesActivity;
+import com.example.pranksoundsapp.fragments.settings;
+import com.example.pranksoundsapp.remote_config.RemoteConfig;
+import com.example.pranksoundsapp.remote_config.RemoteDefaultVal;
+
+import ads.InterstitialAdHolder;
+import counters.ClickCounter;
+import dialogs.DelayedAdAction;
+import dialogs.LoadingDialog;
+import kotlinjvm.Intrinsics;
+import media.LanguagePrefs;
+import viewmodel.CoinStoreViewModel;
+
+/**
+ * Opens favorites, sending every second click through the interstitial path when ads are on.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final settings settings;
+
+    public SettingsClickListener(settings settings) {
+        this.settings = settings;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        settings this$0 = this.settings;
+        int i = settings.DEFAULT_INDEX;
+        Intrinsics.f(this$0, "this$0");
+
+        Intent intentToLaunch;
+
+        // The ad path needs LanguagePrefs enabled and bottom_nav_interstitial_ad equal to exactly
+        // 1; a null config or flag falls through to a direct launch.
+        if (LanguagePrefs.isEnabled(this$0.Q())) {
+            RemoteConfig e = ((CoinStoreViewModel) this$0.viewModel.a()).getRemoteConfig(this$0.Q());
+            boolean isAdOn = false;
+            if (e != null) {
+                RemoteDefaultVal bottomNavInterstitial = e.getBottom_nav_interstitial_ad();
+                if (bottomNavInterstitial != null && bottomNavInterstitial.getValue() == 1) {
+                    isAdOn = true;
+                }
+            }
+
+            if (isAdOn) {
+                // Static counter shared across clicks: clicks 1 and 3 open favorites directly,
+                // while 2 and 4 take the ad path.
+                ClickCounter.clickCount++;
+                Log.e("tag", "onItemClickedout: " + ClickCounter.clickCount);
+                // Every second click goes through the interstitial ad flow
+                if (ClickCounter.clickCount % 2 == 0) {
+                    t_2 activity = this$0.Q();
+                    SettingsFavoritesAction action = new SettingsFavoritesAction(this$0);
+                    if (InterstitialAdHolder.interstitialAd != null) {
+                        if (LanguagePrefs.isEnabled(activity)) {
+                            LoadingDialog dialog = new LoadingDialog(activity);
+                            dialog.show();
+                            // The loading dialog stays up 2000 ms before DelayedAdAction gets the
+                            // action and the dialog.
+                            new Handler(Looper.getMainLooper()).postDelayed(
+                                    new DelayedAdAction(activity, action, dialog),
+                                    2000L
+                            );
+                        }
+                    } else {
+                        action.invoke();
+                    }
+                    // Returning here stops the launch below from opening favorites a second time.
+                    return;
+                }
+            }
+        }
+
+        intentToLaunch = new Intent(this$0.Q(), favoritesActivity.class);
+        this$0.W(intentToLaunch);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.helpers;
+
+import android.content.Intent;
+
+import com.example.pranksoundsapp.activities.favoritesActivity;
+import com.example.pranksoundsapp.fragments.settings;
+
+import kotlincore.Unit;
+import kotlinfunctions.Function0;
+import kotlinjvm.Lambda;
+
+/**
+ * Zero-argument action, hence arity 0, that builds a favoritesActivity intent and passes it to W;
+ * the settings ad path uses it.
+ */
+public final class SettingsFavoritesAction extends Lambda implements Function0<Unit> {
+    public final settings settings;
+
+    public SettingsFavoritesAction(settings settings) {
+        super(0);
+        this.settings = settings;
+    }
+
+    @Override
+    public Unit invoke() {
+        settings this$0 = this.settings;
+        Intent intent = new Intent(this$0.Q(), favoritesActivity.class);
+        this$0.W(intent);
+        return Unit.INSTANCE;
+    }
+}

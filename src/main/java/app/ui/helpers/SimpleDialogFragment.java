@@ -1,0 +1,72 @@
+package app.ui.helpers;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+
+import runtime.Intrinsics;
+
+import databinding.RewardDialogBinding;
+
+public final class SimpleDialogFragment extends DialogFragment {
+    public static final int CLOSE_ID = 0;
+    public RewardDialogBinding binding;
+
+    @Override
+    public void L() {
+        super.L();
+        // 90% of screen width, truncated: 1080 px gives 972. The height wraps its content (-2).
+        int width = (int) ((double) (this.n().getDisplayMetrics().widthPixels) * 0.9D);
+        int heightPixels = this.n().getDisplayMetrics().heightPixels;
+        Dialog dialog = this.x0;
+        Intrinsics.checkNotNull(dialog);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setLayout(width, -2);
+        }
+
+    }
+
+    @Override
+    public void N(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Dialog dialog = this.x0;
+        Window window;
+        if (dialog != null) {
+            window = dialog.getWindow();
+            if (window != null) {
+                // Colour 0 is fully transparent.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+            }
+        }
+
+        RewardDialogBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        binding.btnClose.setOnClickListener((View.OnClickListener) (new SimpleDismissListener(this)));
+    }
+
+    @Override
+    public void H() {
+        // Only sets T; unlike RateUsDialogFragment.H, it does not dismiss the dialog.
+        T = true;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        final RewardDialogBinding binding = RewardDialogBinding.inflate(this.k());
+        // Stored before returning, so N can attach the close listener.
+        this.binding = binding;
+        return binding.root;
+    }
+}

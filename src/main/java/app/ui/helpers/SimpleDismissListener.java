@@ -1,0 +1,27 @@
+package app.ui.helpers;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import runtime.Intrinsics;
+
+public final class SimpleDismissListener implements View.OnClickListener {
+    public final SimpleDialogFragment fragment;
+
+    public SimpleDismissListener(SimpleDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        DialogFragment fragment = this.fragment;
+        int closeId = SimpleDialogFragment.CLOSE_ID;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Dialog dialog = fragment.x0;
+        // Fails when x0 is null rather than skipping it; a present dialog is dismissed.
+        Intrinsics.checkNotNull(dialog);
+        dialog.dismiss();
+    }
+}

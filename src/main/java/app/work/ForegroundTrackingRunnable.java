@@ -1,0 +1,35 @@
+package app.work;
+
+import androidx.work.impl.WorkDatabase;
+
+import specs.Spec;
+import specs.SpecDaoImpl;
+
+public final class ForegroundTrackingRunnable implements Runnable {
+
+    public final androidx.work.impl.foreground.a_2 processor;
+    public final String workSpecId;
+    public final WorkDatabase database;
+
+    public ForegroundTrackingRunnable(androidx.work.impl.foreground.a_2 processor, WorkDatabase database, String workSpecId) {
+        this.processor = processor;
+        this.database = database;
+        this.workSpecId = workSpecId;
+    }
+
+    @Override
+    public void run() {
+        // The lookup runs before the lock is taken, so database access stays outside it.
+        Spec foregroundTracking = ((SpecDaoImpl) this.database.t())
+                .getSpec(this.workSpecId);
+        // Nothing is recorded when the id has no spec or the spec does not need tracking.
+        if (foregroundTracking == null || !foregroundTracking.needsTracking()) return;
+        synchronized (this.processor.t) {
+            processor.w.put(this.workSpecId, foregroundTracking);
+            processor.x.add(foregroundTracking);
+            androidx.work.impl.foreground.a_2 processor = this.processor;
+            // Called after both additions, so it is handed the spec just added.
+            processor.y.b(processor.x);
+        }
+    }
+}

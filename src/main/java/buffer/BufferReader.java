@@ -1,0 +1,29 @@
+package buffer;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Reads shorts from a window of buffer that starts at offset; length bounds the index i, not the
+ * buffer's capacity.
+ */
+public class BufferReader {
+    public ByteBuffer buffer;
+    public int length;
+    public int offset;
+    public int position;
+
+    public BufferReader() {
+        // Create the shared default instance on first use
+        if (a0.b_2.B == null) {
+            a0.b_2.B = new a0.b_2();
+        }
+    }
+
+    // Reads the short at index i past the offset, or 0 when i is beyond the length
+    public final int readShort(int i) {
+        if (i < this.length) {
+            return this.buffer.getShort(this.offset + i);
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,52 @@
+package coins.store;
+
+import android.database.Cursor;
+
+import entity.AudioItem;
+
+import i1.RoomSQLiteQuery;
+
+import k1.CursorUtil;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * Maps each CoinsEarned row to an AudioItem of id and value. The statement stays open across calls
+ * and is released only in finalize.
+ */
+public final class CoinsEarnedQuery implements Callable {
+	public final RoomSQLiteQuery statement;
+
+	public final PrankDaoImpl dao;
+
+	public CoinsEarnedQuery(PrankDaoImpl dao, RoomSQLiteQuery statement) {
+		this.dao = dao;
+		this.statement = statement;
+	}
+
+	@Override
+	public final void finalize() {
+		this.statement.b();
+	}
+
+	@Override
+	public final Object call() {
+		final Cursor n = this.dao.database.l(this.statement);
+		try {
+			final int columnIndexOrThrow = CursorUtil.a(n, "id");
+			final int columnIndexOrThrow2 = CursorUtil.a(n, "value");
+			// Presized to the row count; an empty table yields an empty list.
+			final ArrayList<AudioItem> list = new ArrayList<AudioItem>(n.getCount());
+			while (n.moveToNext()) {
+				final int int1 = n.getInt(columnIndexOrThrow);
+				final int int2 = n.getInt(columnIndexOrThrow2);
+				list.add(new AudioItem(int1, int2));
+			}
+			return list;
+		} finally {
+			// The cursor is closed in finally even if reading a row throws.
+			n.close();
+		}
+	}
+}

@@ -1,0 +1,98 @@
+package evvirel;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.i_2;
+
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import data.AudioRequest;
+
+import java.util.ArrayList;
+
+/**
+ * Shows AudioRequest rows. Unlike AudioListAdapter, the image comes from stored bytes rather than
+ * a resource.
+ */
+public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioViewHolder> {
+    public ArrayList items = new ArrayList();
+    public AudioItemsListener listener;
+
+    public static final class AudioViewHolder extends RecyclerView.ViewHolder {
+
+        public final View bgAudio;
+        public final ImageView bgColor;
+        public final ImageView imageView;
+        public final TextView name;
+
+        public AudioViewHolder(View view) {
+            super(view);
+            View categoryImageButton = view.findViewById(R.id.category_image);
+            i_2.e(categoryImageButton, "itemView.findViewById(R.id.category_image)");
+            this.imageView = (ImageView) categoryImageButton;
+            View categoryName = view.findViewById(R.id.categoryName);
+            i_2.e(categoryName, "itemView.findViewById(R.id.categoryName)");
+            this.name = (TextView) categoryName;
+            View bgColor = view.findViewById(R.id.bgColor);
+            i_2.e(bgColor, "itemView.findViewById(R.id.bgColor)");
+            this.bgColor = (ImageView) bgColor;
+            View bgAudio = view.findViewById(R.id.bgAudio);
+            i_2.e(bgAudio, "itemView.findViewById(R.id.bgAudio)");
+            this.bgAudio = bgAudio;
+        }
+    }
+
+    public interface AudioItemsListener {
+        void onItemsLoaded(ArrayList<AudioRequest> arrayList, int i);
+    }
+
+    @Override
+    public AudioViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        i_2.f(viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        // Shares this layout with AudioListAdapter, so the holder looks up the same ids.
+        View view = LayoutInflater.from(context).inflate(R.layout.itemlayout_no_of_audios, viewGroup, false);
+        i_2.e(view, "view");
+        return new AudioViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(AudioViewHolder audioViewHolder, int i) {
+        AudioRequest audioRequest = (AudioRequest) this.items.get(i);
+        Log.e("position", String.valueOf(i));
+        // The bytes are decoded again on every bind. If they are not a decodable image,
+        // decodeByteArray returns null and the image view is cleared.
+        byte[] imageBytes = audioRequest.imageBytes;
+        i_2.c(imageBytes);
+        Bitmap decodeByteArray = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+        audioViewHolder.imageView.setImageBitmap(decodeByteArray);
+        audioViewHolder.name.setText(audioRequest.name);
+        // bgResId is used as a background resource, replacing any background from a previous bind.
+        audioViewHolder.bgAudio.setBackgroundResource(audioRequest.bgResId);
+        Context context = audioViewHolder.itemView.getContext();
+        ColorStateList valueOf = ColorStateList.valueOf(c0.a_2.b(context, audioRequest.bgColor));
+        // Both tints are reset on every bind, so recycled holders do not keep old colours.
+        audioViewHolder.bgColor.setBackgroundTintList(valueOf);
+        Context context2 = audioViewHolder.itemView.getContext();
+        ColorStateList valueOf2 = ColorStateList.valueOf(c0.a_2.b(context2, audioRequest.textBgColor));
+        audioViewHolder.name.setBackgroundTintList(valueOf2);
+        // A new listener captures position i at bind time.
+        audioViewHolder.imageView.setOnClickListener(new AudioItemClickListener(this, i));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+}

@@ -1,0 +1,115 @@
+package evvirel;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.i_2;
+
+import com.example.pranksoundsapp.activities.No_of_audios;
+import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import model.AudioItem;
+
+import java.util.ArrayList;
+
+/**
+ * Shows AudioItem rows from a list the caller supplies. Clicks go to AudioClickListener, which
+ * needs setListener called first.
+ */
+public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapter.AudioListViewHolder> {
+    /**
+     * This is the caller's list itself, not a copy. The caller must notify the adapter after
+     * changing it.
+     */
+    public final ArrayList<AudioItem> items;
+    /**
+     * Stays null until setListener. A click before then ends in an exception.
+     */
+    public No_of_audios listener;
+
+    public static final class AudioListViewHolder extends RecyclerView.ViewHolder {
+        public final View bgAudio;
+        public final ImageView bgColor;
+        public final ImageView imageView;
+        public final TextView name;
+
+        /**
+         * Each id must exist in the inflated layout with the cast type, or construction fails.
+         */
+        public AudioListViewHolder(View view) {
+            super(view);
+
+            View categoryImage = view.findViewById(R.id.category_image);
+            i_2.e(categoryImage, "itemView.findViewById(R.id.category_image)");
+            this.imageView = (ImageView) categoryImage;
+
+            View categoryName = view.findViewById(R.id.categoryName);
+            i_2.e(categoryName, "itemView.findViewById(R.id.categoryName)");
+            this.name = (TextView) categoryName;
+
+            View bgColor = view.findViewById(R.id.bgColor);
+            i_2.e(bgColor, "itemView.findViewById(R.id.bgColor)");
+            this.bgColor = (ImageView) bgColor;
+
+            View bgAudio = view.findViewById(R.id.bgAudio);
+            i_2.e(bgAudio, "itemView.findViewById(R.id.bgAudio)");
+            this.bgAudio = bgAudio;
+        }
+    }
+
+    public AudioListAdapter(ArrayList<AudioItem> arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public AudioListViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        i_2.f(viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        // attachToRoot is false because RecyclerView adds the view itself.
+        View view = LayoutInflater.from(context).inflate(R.layout.itemlayout_no_of_audios, viewGroup, false);
+        i_2.e(view, "view");
+        return new AudioListViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(AudioListViewHolder audioViewHolder, int i) {
+        AudioItem audioItem = this.items.get(i);
+        i_2.e(audioItem, "mList[position]");
+        AudioItem audioItem2 = audioItem;
+        Log.e("position", String.valueOf(i));
+        audioViewHolder.imageView.setImageResource(audioItem2.imageRes);
+        audioViewHolder.name.setText(audioItem2.name);
+        audioViewHolder.bgAudio.setBackgroundResource(audioItem2.audioRes);
+        Context context = audioViewHolder.itemView.getContext();
+        ColorStateList valueOf = ColorStateList.valueOf(c0.a_2.b(context, audioItem2.bgColor));
+        // Both tints are reset on every bind, so recycled holders do not keep old colours.
+        audioViewHolder.bgColor.setBackgroundTintList(valueOf);
+        Context context2 = audioViewHolder.itemView.getContext();
+        ColorStateList valueOf2 = ColorStateList.valueOf(c0.a_2.b(context2, audioItem2.textBgColor));
+        audioViewHolder.name.setBackgroundTintList(valueOf2);
+        // A new listener captures position i. If the list changes without a rebind, it opens the
+        // wrong item or throws.
+        audioViewHolder.imageView.setOnClickListener(new AudioClickListener(this, i));
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Must be called before the first click is handled.
+     */
+    public final void setListener(No_of_audios no_of_audios) {
+        i_2.f(no_of_audios, "listener");
+        this.listener = no_of_audios;
+    }
+}

@@ -1,0 +1,36 @@
+package evvirel;
+
+import android.view.View;
+
+import ca.i_2;
+
+import data.CategoryItem;
+
+/**
+ * The position is fixed at bind time. If the list shrinks below it, items.get throws on click.
+ */
+public final class CategoryItemClickListener implements View.OnClickListener {
+    public final CategoryAdapter adapter;
+    public final int position;
+
+    public CategoryItemClickListener(CategoryAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CategoryAdapter this$0 = adapter;
+        int position = this.position;
+        i_2.f(this$0, "this$0");
+        CategoryAdapter.CategoryChangeListener categoryChangeListener = this$0.listener;
+        if (categoryChangeListener != null) {
+            categoryChangeListener.onCategoryClick((CategoryItem) this$0.items.get(position));
+        } else {
+            // With no listener set, the click never returns normally: throw null raises a
+            // NullPointerException.
+            i_2.k("listener");
+            throw null;
+        }
+    }
+}
