@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import entity.CategoryItem;
 
-import i1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import k1.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -27,27 +27,27 @@ public final class CategoryItemQuery implements Callable {
 
 	@Override
 	public final void finalize() {
-		this.statement.b();
+		this.statement.release();
 	}
 
 	@Override
 	public final Object call() {
-		Cursor n = this.dao.database.l(this.statement);
+		Cursor n = this.dao.database.query(this.statement);
 		ArrayList arrayList;
 		try {
 			// Column indexes are looked up once by name, so column order in the table does not
 			// matter, and a missing column fails here before any row is read.
-			int columnIndexOrThrow = CursorUtil.a(n, "name");
-			int columnIndexOrThrow2 = CursorUtil.a(n, "image");
-			int columnIndexOrThrow3 = CursorUtil.a(n, "Itembgcolor");
-			int columnIndexOrThrow4 = CursorUtil.a(n, "textviewBgcolor");
-			int columnIndexOrThrow5 = CursorUtil.a(n, "isLocked");
-			int columnIndexOrThrow6 = CursorUtil.a(n, "position");
-			int columnIndexOrThrow7 = CursorUtil.a(n, "spanish_name");
-			int columnIndexOrThrow8 = CursorUtil.a(n, "italian_name");
-			int columnIndexOrThrow9 = CursorUtil.a(n, "arabic_name");
-			int columnIndexOrThrow10 = CursorUtil.a(n, "japanese_name");
-			int columnIndexOrThrow11 = CursorUtil.a(n, "french_name");
+			int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(n, "name");
+			int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(n, "image");
+			int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(n, "Itembgcolor");
+			int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(n, "textviewBgcolor");
+			int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(n, "isLocked");
+			int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(n, "position");
+			int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(n, "spanish_name");
+			int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(n, "italian_name");
+			int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(n, "arabic_name");
+			int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(n, "japanese_name");
+			int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(n, "french_name");
 			arrayList = new ArrayList(n.getCount());
 			while (n.moveToNext()) {
 				String name = n.isNull(columnIndexOrThrow) ? null : n.getString(columnIndexOrThrow);

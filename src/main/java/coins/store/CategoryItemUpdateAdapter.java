@@ -1,65 +1,68 @@
 package coins.store;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.example.pranksoundsapp.room.database.coinsEarnedDatabase;
 
 import entity.CategoryItem;
 
-public final class CategoryItemUpdateAdapter extends i1.f_2 {
+public final class CategoryItemUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 	public CategoryItemUpdateAdapter(final coinsEarnedDatabase database) {
 		super(database);
 	}
 
 	@Override
-	public final String b() {
+	public final String createQuery() {
 		// name is both set and used as the WHERE key. Both get the same value, so this update
 		// never renames a row.
 		return "UPDATE OR ABORT `categoryItem` SET `name` = ?,`image` = ?,`Itembgcolor` = ?,`textviewBgcolor` = ?,`isLocked` = ?,`position` = ?,`spanish_name` = ?,`italian_name` = ?,`arabic_name` = ?,`japanese_name` = ?,`french_name` = ? WHERE `name` = ?";
 	}
 
 	@Override
-	public final void d(final m1.f_2 sqLiteStatement, final Object o) {
+	public final void bind(final SupportSQLiteStatement sqLiteStatement, final Object o) {
 		CategoryItem categoryItem = (CategoryItem) o;
 		if (categoryItem.name == null) {
-			sqLiteStatement.w(1);
+			sqLiteStatement.bindNull(1);
 		} else {
-			sqLiteStatement.N(categoryItem.name, 1);
+			sqLiteStatement.bindString(1, categoryItem.name);
 		}
-		sqLiteStatement.F(2, categoryItem.image);
-		sqLiteStatement.F(3, categoryItem.itemBgColor);
-		sqLiteStatement.F(4, categoryItem.textViewBgColor);
-		sqLiteStatement.F(5, (long) (categoryItem.isLocked ? 1 : 0));
-		sqLiteStatement.F(6, categoryItem.position);
+		sqLiteStatement.bindLong(2, categoryItem.image);
+		sqLiteStatement.bindLong(3, categoryItem.itemBgColor);
+		sqLiteStatement.bindLong(4, categoryItem.textViewBgColor);
+		sqLiteStatement.bindLong(5, (long) (categoryItem.isLocked ? 1 : 0));
+		sqLiteStatement.bindLong(6, categoryItem.position);
 		if (categoryItem.spanishName == null) {
-			sqLiteStatement.w(7);
+			sqLiteStatement.bindNull(7);
 		} else {
-			sqLiteStatement.N(categoryItem.spanishName, 7);
+			sqLiteStatement.bindString(7, categoryItem.spanishName);
 		}
 		if (categoryItem.italianName == null) {
-			sqLiteStatement.w(8);
+			sqLiteStatement.bindNull(8);
 		} else {
-			sqLiteStatement.N(categoryItem.italianName, 8);
+			sqLiteStatement.bindString(8, categoryItem.italianName);
 		}
 		if (categoryItem.arabicName == null) {
-			sqLiteStatement.w(9);
+			sqLiteStatement.bindNull(9);
 		} else {
-			sqLiteStatement.N(categoryItem.arabicName, 9);
+			sqLiteStatement.bindString(9, categoryItem.arabicName);
 		}
 		if (categoryItem.japaneseName == null) {
-			sqLiteStatement.w(10);
+			sqLiteStatement.bindNull(10);
 		} else {
-			sqLiteStatement.N(categoryItem.japaneseName, 10);
+			sqLiteStatement.bindString(10, categoryItem.japaneseName);
 		}
 		if (categoryItem.frenchName == null) {
-			sqLiteStatement.w(11);
+			sqLiteStatement.bindNull(11);
 		} else {
-			sqLiteStatement.N(categoryItem.frenchName, 11);
+			sqLiteStatement.bindString(11, categoryItem.frenchName);
 		}
 		// Placeholder 12 is the WHERE key. A null name binds NULL here, and name = NULL matches no
 		// row, so nothing is updated.
 		if (categoryItem.name == null) {
-			sqLiteStatement.w(12);
+			sqLiteStatement.bindNull(12);
 		} else {
-			sqLiteStatement.N(categoryItem.name, 12);
+			sqLiteStatement.bindString(12, categoryItem.name);
 		}
 	}
 }

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import entity.AudioItem;
 
-import i1.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import k1.CursorUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -27,15 +27,15 @@ public final class CoinsEarnedQuery implements Callable {
 
 	@Override
 	public final void finalize() {
-		this.statement.b();
+		this.statement.release();
 	}
 
 	@Override
 	public final Object call() {
-		final Cursor n = this.dao.database.l(this.statement);
+		final Cursor n = this.dao.database.query(this.statement);
 		try {
-			final int columnIndexOrThrow = CursorUtil.a(n, "id");
-			final int columnIndexOrThrow2 = CursorUtil.a(n, "value");
+			final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(n, "id");
+			final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(n, "value");
 			// Presized to the row count; an empty table yields an empty list.
 			final ArrayList<AudioItem> list = new ArrayList<AudioItem>(n.getCount());
 			while (n.moveToNext()) {

@@ -1,25 +1,28 @@
 package coins.store;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.example.pranksoundsapp.room.database.coinsEarnedDatabase;
 
 import entity.AudioItem;
 
-public final class CoinsEarnedUpdateAdapter extends i1.f_2 {
+public final class CoinsEarnedUpdateAdapter extends EntityDeletionOrUpdateAdapter {
 	public CoinsEarnedUpdateAdapter(final coinsEarnedDatabase database) {
 		super(database);
 	}
 
 	@Override
-	public final String b() {
+	public final String createQuery() {
 		return "UPDATE OR ABORT `CoinsEarned` SET `id` = ?,`value` = ? WHERE `id` = ?";
 	}
 
 	@Override
-	public final void d(final m1.f_2 sqLiteStatement, final Object o) {
+	public final void bind(final SupportSQLiteStatement sqLiteStatement, final Object o) {
 		AudioItem audioItem = (AudioItem) o;
-		sqLiteStatement.F(1, audioItem.id);
-		sqLiteStatement.F(2, audioItem.value);
+		sqLiteStatement.bindLong(1, audioItem.id);
+		sqLiteStatement.bindLong(2, audioItem.coins);
 		// The id is bound twice, as the new value and as the WHERE key, so the row keeps its id.
-		sqLiteStatement.F(3, audioItem.id);
+		sqLiteStatement.bindLong(3, audioItem.id);
 	}
 }

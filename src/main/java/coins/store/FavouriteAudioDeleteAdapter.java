@@ -1,28 +1,31 @@
 package coins.store;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.example.pranksoundsapp.room.database.coinsEarnedDatabase;
 
 import entity.AudioRequest;
 
-public final class FavouriteAudioDeleteAdapter extends i1.f_2 {
+public final class FavouriteAudioDeleteAdapter extends EntityDeletionOrUpdateAdapter {
 	public FavouriteAudioDeleteAdapter(final coinsEarnedDatabase database) {
 		super(database);
 	}
 
 	@Override
-	public final String b() {
+	public final String createQuery() {
 		// Matches by name only. A null name binds NULL, and name = NULL matches no row, so nothing
 		// is deleted.
 		return "DELETE FROM `favouriteAudio` WHERE `name` = ?";
 	}
 
 	@Override
-	public final void d(final m1.f_2 sqLiteStatement, final Object o) {
+	public final void bind(final SupportSQLiteStatement sqLiteStatement, final Object o) {
 		AudioRequest audioRequest = (AudioRequest) o;
 		if (audioRequest.name == null) {
-			sqLiteStatement.w(1);
+			sqLiteStatement.bindNull(1);
 		} else {
-			sqLiteStatement.N(audioRequest.name, 1);
+			sqLiteStatement.bindString(1, audioRequest.name);
 		}
 	}
 }

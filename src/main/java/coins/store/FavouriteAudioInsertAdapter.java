@@ -1,38 +1,41 @@
 package coins.store;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.example.pranksoundsapp.room.database.coinsEarnedDatabase;
 
 import entity.AudioRequest;
 
-public final class FavouriteAudioInsertAdapter extends i1.f_2 {
+public final class FavouriteAudioInsertAdapter extends EntityInsertionAdapter {
 	public FavouriteAudioInsertAdapter(final coinsEarnedDatabase database) {
 		super(database);
 	}
 
 	@Override
-	public final String b() {
+	public final String createQuery() {
 		// OR REPLACE: a row that conflicts on a unique key is removed and this one is inserted in
 		// its place.
 		return "INSERT OR REPLACE INTO `favouriteAudio` (`name`,`image`,`Itembgcolor`,`textviewBgcolor`,`audioResource`) VALUES (?,?,?,?,?)";
 	}
 
 	@Override
-	public final void d(final m1.f_2 sqLiteStatement, final Object o) {
+	public final void bind(final SupportSQLiteStatement sqLiteStatement, final Object o) {
 		AudioRequest audioRequest = (AudioRequest) o;
 		// Name and image may be null and are then bound as NULL; the three int columns are always
 		// bound.
 		if (audioRequest.name == null) {
-			sqLiteStatement.w(1);
+			sqLiteStatement.bindNull(1);
 		} else {
-			sqLiteStatement.N(audioRequest.name, 1);
+			sqLiteStatement.bindString(1, audioRequest.name);
 		}
 		if (audioRequest.image == null) {
-			sqLiteStatement.w(2);
+			sqLiteStatement.bindNull(2);
 		} else {
-			sqLiteStatement.K(2, audioRequest.image);
+			sqLiteStatement.bindBlob(2, audioRequest.image);
 		}
-		sqLiteStatement.F(3, audioRequest.itemBgColor);
-		sqLiteStatement.F(4, audioRequest.textViewBgColor);
-		sqLiteStatement.F(5, audioRequest.audioResource);
+		sqLiteStatement.bindLong(3, audioRequest.itemBgColor);
+		sqLiteStatement.bindLong(4, audioRequest.textViewBgColor);
+		sqLiteStatement.bindLong(5, audioRequest.audioResource);
 	}
 }

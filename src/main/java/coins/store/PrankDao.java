@@ -4,11 +4,11 @@ import entity.AudioItem;
 import entity.AudioRequest;
 import entity.CategoryItem;
 
-import i1.p_2;
+import androidx.lifecycle.LiveData;
 
-import t9.Unit;
+import kotlin.Unit;
 
-import v9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -18,14 +18,14 @@ import java.util.ArrayList;
  */
 public interface PrankDao {
     // FOR CATEGORY ITEM
-    p_2 observeCategoryItems();
+    LiveData observeCategoryItems();
 
     Object insertCategoryItems(ArrayList<CategoryItem> itemList, Continuation<? super Unit> continuation);
 
     void updateCategoryItem(CategoryItem categoryItem);
 
     // FOR AUDIO ITEM
-    p_2 observeCoinsEarned();
+    LiveData observeCoinsEarned();
 
     void insertCoinsEarned(AudioItem coinsEarned);
 

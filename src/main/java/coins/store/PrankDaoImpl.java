@@ -8,16 +8,17 @@ import entity.AudioItem;
 import entity.AudioRequest;
 import entity.CategoryItem;
 
-import i1.RoomDatabase;
-import i1.RoomSQLiteQuery;
-import i1.c_2;
-import i1.p_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.lifecycle.LiveData;
 
-import k1.CursorUtil;
+import androidx.room.util.CursorUtil;
 
-import t9.Unit;
+import kotlin.Unit;
 
-import v9.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -55,75 +56,75 @@ public final class PrankDaoImpl implements PrankDao {
     // FOR CATEGORY ITEM
     @Override
     public Object insertCategoryItems(ArrayList<CategoryItem> itemList, Continuation<? super Unit> continuation) {
-        return c_2.d(this.database,
+        return CoroutinesRoom.execute(this.database, true,
                 new Callable() {
                     @Override
                     public Unit call() {
-                        database.c();
+                        database.beginTransaction();
                         try {
                             // bind and insert every item on one shared statement
                             CategoryItemInsertAdapter adapter = categoryItemInsertAdapter;
                             // One statement serves the whole list and is rebound for each item
                             // rather than prepared per row.
-                            m1.f_2 statement = adapter.a();
+                            SupportSQLiteStatement statement = adapter.acquire();
                             try {
                                 // An empty list inserts nothing but still reaches m() and i().
                                 for (Object item : itemList) {
-                                    adapter.d(statement, item);
-                                    statement.R();
+                                    adapter.bind(statement, item);
+                                    statement.executeInsert();
                                 }
                             } finally {
                                 // In finally so the statement is handed back even when an insert
                                 // throws; m() is then skipped.
-                                adapter.c(statement);
+                                adapter.release(statement);
                             }
-                            database.m();
+                            database.setTransactionSuccessful();
                         } finally {
-                            database.i();
+                            database.endTransaction();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 },
                 continuation);
     }
 
     @Override
-    public p_2 observeCategoryItems() {
+    public LiveData observeCategoryItems() {
         // No parameters, hence 0. The statement is not released here but in
         // CategoryItemQuery.finalize.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * FROM categoryItem", 0);
-        return database.e.b(new String[]{"categoryItem"},
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM categoryItem", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"categoryItem"},
                 new CategoryItemQuery(this, statement));
     }
 
     @Override
     public void updateCategoryItem(CategoryItem categoryItem) {
-        database.b();
-        database.c();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
             // A name matching no stored item, including a null name, changes nothing.
-            categoryItemUpdateAdapter.e(categoryItem);
-            database.m();
+            categoryItemUpdateAdapter.handle(categoryItem);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     // FAVOURITE AUDIO
     @Override
     public Object insertFavouriteAudio(AudioRequest data, Continuation<? super Unit> continuation) {
-        return c_2.d(this.database,
+        return CoroutinesRoom.execute(this.database, true,
                 new Callable() {
                     @Override
                     public Unit call() {
-                        database.c();
+                        database.beginTransaction();
                         try {
-                            favouriteAudioInsertAdapter.f(data);
-                            database.m();
+                            favouriteAudioInsertAdapter.insert(data);
+                            database.setTransactionSuccessful();
                         } finally {
-                            database.i();
+                            database.endTransaction();
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 },
                 continuation);
@@ -132,15 +133,15 @@ public final class PrankDaoImpl implements PrankDao {
     @Override
     public ArrayList getFavouriteAudios() {
         // No ORDER BY, so the list order is whatever SQLite returns.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * from favouriteAudio", 0);
-        database.b();
-        Cursor n = this.database.l(statement);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from favouriteAudio", 0);
+        database.assertNotMainThread();
+        Cursor n = this.database.query(statement);
         try {
-            int int1 = CursorUtil.a(n, "name");
-            int int2 = CursorUtil.a(n, "image");
-            int int3 = CursorUtil.a(n, "Itembgcolor");
-            int int4 = CursorUtil.a(n, "textviewBgcolor");
-            int int5 = CursorUtil.a(n, "audioResource");
+            int int1 = CursorUtil.getColumnIndexOrThrow(n, "name");
+            int int2 = CursorUtil.getColumnIndexOrThrow(n, "image");
+            int int3 = CursorUtil.getColumnIndexOrThrow(n, "Itembgcolor");
+            int int4 = CursorUtil.getColumnIndexOrThrow(n, "textviewBgcolor");
+            int int5 = CursorUtil.getColumnIndexOrThrow(n, "audioResource");
             // Presized to the row count; an empty table returns an empty list, never null.
             final ArrayList elements = new ArrayList(n.getCount());
             String name;
@@ -170,17 +171,17 @@ public final class PrankDaoImpl implements PrankDao {
             n.close();
             // Runs once, so the statement is released as soon as the cursor closes, unlike the
             // observed queries.
-            statement.b();
+            statement.release();
         }
     }
 
     @Override
     public boolean isFavourite(String name) {
         // EXISTS yields one row holding 0 or 1, so only the first column of the first row is read.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT EXISTS(SELECT 1 FROM favouriteAudio WHERE name = ?)", 1);
-        statement.N(name, 1);
-        this.database.b();
-        Cursor n = database.l(statement);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM favouriteAudio WHERE name = ?)", 1);
+        statement.bindString(1, name);
+        this.database.assertNotMainThread();
+        Cursor n = database.query(statement);
         try {
             boolean b = false;
             // A cursor with no row leaves the result false.
@@ -192,19 +193,19 @@ public final class PrankDaoImpl implements PrankDao {
             return b;
         } finally {
             n.close();
-            statement.b();
+            statement.release();
         }
     }
 
     @Override
     public void deleteFavouriteAudio(AudioRequest data) {
-        this.database.b();
-        database.c();
+        this.database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            favouriteAudioDeleteAdapter.e(data);
-            database.m();
+            favouriteAudioDeleteAdapter.handle(data);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
@@ -212,35 +213,35 @@ public final class PrankDaoImpl implements PrankDao {
     // COINS EARNED
     @Override
     public void insertCoinsEarned(AudioItem coinsEarned) {
-        this.database.b();
-        database.c();
+        this.database.assertNotMainThread();
+        database.beginTransaction();
         try {
             // Goes through CoinsEarnedInsertAdapter, where an id of 0 binds NULL.
-            coinsEarnedInsertAdapter.f(coinsEarned);
-            database.m();
+            coinsEarnedInsertAdapter.insert(coinsEarned);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
     public void updateCoinsEarned(AudioItem coinsEarned) {
-        database.b();
-        database.c();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
             // Matches on the item's id; an id with no stored row updates nothing.
-            coinsEarnedUpdateAdapter.e(coinsEarned);
-            database.m();
+            coinsEarnedUpdateAdapter.handle(coinsEarned);
+            database.setTransactionSuccessful();
         } finally {
-            database.i();
+            database.endTransaction();
         }
     }
 
     @Override
-    public p_2 observeCoinsEarned() {
+    public LiveData observeCoinsEarned() {
         // No parameters; the statement is released in CoinsEarnedQuery.finalize, not here.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.a("SELECT * FROM CoinsEarned", 0);
-        return database.e.b(new String[]{"CoinsEarned"},
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM CoinsEarned", 0);
+        return database.getInvalidationTracker().createLiveData(new String[]{"CoinsEarned"},
                 new CoinsEarnedQuery(this, statement));
     }
 

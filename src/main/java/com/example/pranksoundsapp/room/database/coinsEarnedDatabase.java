@@ -1,6 +1,6 @@
 package com.example.pranksoundsapp.room.database;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 import coins.store.PrankDao;
 
@@ -16,7 +16,7 @@ public abstract class coinsEarnedDatabase extends RoomDatabase {
      * Volatile so that a write from one thread is seen by other threads without a lock.
      */
     public static volatile coinsEarnedDatabase instance ;
-    public static final com.example.pranksoundsapp.room.database.Companion companion = new com.example.pranksoundsapp.room.database.Companion();
+    public static final Companion companion = new Companion();
 
 
     public static final class Companion {

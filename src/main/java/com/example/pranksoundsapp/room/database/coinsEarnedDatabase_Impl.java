@@ -2,19 +2,19 @@ package com.example.pranksoundsapp.room.database;
 
 import android.content.Context;
 
-import db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import helper.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import roomutil.DBUtil;
-import roomutil.TableInfo;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import coins.store.PrankDao;
 import coins.store.PrankDaoImpl;
@@ -63,7 +63,7 @@ public final class coinsEarnedDatabase_Impl extends coinsEarnedDatabase {
       }
 
       @Override
-      public final void onCreate() {
+      public final void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // Registered callbacks have no work here; they are only null-checked.
@@ -91,7 +91,7 @@ public final class coinsEarnedDatabase_Impl extends coinsEarnedDatabase {
       }
 
       @Override
-      public final void onPostMigrate() {
+      public final void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
@@ -100,57 +100,57 @@ public final class coinsEarnedDatabase_Impl extends coinsEarnedDatabase {
         // validation and stops the open.
         final HashMap<String, TableInfo.Column> _columnsCoinsEarned = new HashMap<String, TableInfo.Column>(2);
         // The first argument is 1 only for primary-key columns. The last boolean mirrors NOT NULL.
-        _columnsCoinsEarned.put("id", new TableInfo.Column(1, 1, "id", "INTEGER", null, true));
-        _columnsCoinsEarned.put("value", new TableInfo.Column(0, 1, "value", "INTEGER", null, true));
-        final HashSet<Object> _foreignKeysCoinsEarned = new HashSet<Object>(0);
-        final HashSet<Object> _indicesCoinsEarned = new HashSet<Object>(0);
+        _columnsCoinsEarned.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsCoinsEarned.put("value", new TableInfo.Column("value", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCoinsEarned = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCoinsEarned = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCoinsEarned = new TableInfo("CoinsEarned", _columnsCoinsEarned, _foreignKeysCoinsEarned, _indicesCoinsEarned);
         final TableInfo _existingCoinsEarned = TableInfo.read(_db, "CoinsEarned");
         // Validation stops at the first mismatching table. The message lists the expected and
         // found definitions.
         if (! _infoCoinsEarned.equals(_existingCoinsEarned)) {
-          return new RoomOpenHelper.ValidationResult("CoinsEarned(com.example.pranksoundsapp.room.entities.coinsEarned).\n"
+          return new RoomOpenHelper.ValidationResult(false, "CoinsEarned(com.example.pranksoundsapp.room.entities.coinsEarned).\n"
                   + " Expected:\n" + _infoCoinsEarned + "\n"
-                  + " Found:\n" + _existingCoinsEarned, false);
+                  + " Found:\n" + _existingCoinsEarned);
         }
         final HashMap<String, TableInfo.Column> _columnsFavouriteAudio = new HashMap<String, TableInfo.Column>(5);
-        _columnsFavouriteAudio.put("name", new TableInfo.Column(1, 1, "name", "TEXT", null, true));
-        _columnsFavouriteAudio.put("image", new TableInfo.Column(0, 1, "image", "BLOB", null, false));
-        _columnsFavouriteAudio.put("Itembgcolor", new TableInfo.Column(0, 1, "Itembgcolor", "INTEGER", null, true));
-        _columnsFavouriteAudio.put("textviewBgcolor", new TableInfo.Column(0, 1, "textviewBgcolor", "INTEGER", null, true));
-        _columnsFavouriteAudio.put("audioResource", new TableInfo.Column(0, 1, "audioResource", "INTEGER", null, true));
-        final HashSet<Object> _foreignKeysFavouriteAudio = new HashSet<Object>(0);
-        final HashSet<Object> _indicesFavouriteAudio = new HashSet<Object>(0);
+        _columnsFavouriteAudio.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+        _columnsFavouriteAudio.put("image", new TableInfo.Column("image", "BLOB", false, 0, null, 1));
+        _columnsFavouriteAudio.put("Itembgcolor", new TableInfo.Column("Itembgcolor", "INTEGER", true, 0, null, 1));
+        _columnsFavouriteAudio.put("textviewBgcolor", new TableInfo.Column("textviewBgcolor", "INTEGER", true, 0, null, 1));
+        _columnsFavouriteAudio.put("audioResource", new TableInfo.Column("audioResource", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFavouriteAudio = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesFavouriteAudio = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoFavouriteAudio = new TableInfo("favouriteAudio", _columnsFavouriteAudio, _foreignKeysFavouriteAudio, _indicesFavouriteAudio);
         final TableInfo _existingFavouriteAudio = TableInfo.read(_db, "favouriteAudio");
         if (! _infoFavouriteAudio.equals(_existingFavouriteAudio)) {
-          return new RoomOpenHelper.ValidationResult("favouriteAudio(com.example.pranksoundsapp.room.entities.favourite).\n"
+          return new RoomOpenHelper.ValidationResult(false, "favouriteAudio(com.example.pranksoundsapp.room.entities.favourite).\n"
                   + " Expected:\n" + _infoFavouriteAudio + "\n"
-                  + " Found:\n" + _existingFavouriteAudio, false);
+                  + " Found:\n" + _existingFavouriteAudio);
         }
         final HashMap<String, TableInfo.Column> _columnsCategoryItem = new HashMap<String, TableInfo.Column>(11);
-        _columnsCategoryItem.put("name", new TableInfo.Column(1, 1, "name", "TEXT", null, true));
-        _columnsCategoryItem.put("image", new TableInfo.Column(0, 1, "image", "INTEGER", null, true));
-        _columnsCategoryItem.put("Itembgcolor", new TableInfo.Column(0, 1, "Itembgcolor", "INTEGER", null, true));
-        _columnsCategoryItem.put("textviewBgcolor", new TableInfo.Column(0, 1, "textviewBgcolor", "INTEGER", null, true));
-        _columnsCategoryItem.put("isLocked", new TableInfo.Column(0, 1, "isLocked", "INTEGER", null, true));
-        _columnsCategoryItem.put("position", new TableInfo.Column(0, 1, "position", "INTEGER", null, true));
-        _columnsCategoryItem.put("spanish_name", new TableInfo.Column(0, 1, "spanish_name", "TEXT", null, true));
-        _columnsCategoryItem.put("italian_name", new TableInfo.Column(0, 1, "italian_name", "TEXT", null, true));
-        _columnsCategoryItem.put("arabic_name", new TableInfo.Column(0, 1, "arabic_name", "TEXT", null, true));
-        _columnsCategoryItem.put("japanese_name", new TableInfo.Column(0, 1, "japanese_name", "TEXT", null, true));
-        _columnsCategoryItem.put("french_name", new TableInfo.Column(0, 1, "french_name", "TEXT", null, true));
-        final HashSet<Object> _foreignKeysCategoryItem = new HashSet<Object>(0);
-        final HashSet<Object> _indicesCategoryItem = new HashSet<Object>(0);
+        _columnsCategoryItem.put("name", new TableInfo.Column("name", "TEXT", true, 1, null, 1));
+        _columnsCategoryItem.put("image", new TableInfo.Column("image", "INTEGER", true, 0, null, 1));
+        _columnsCategoryItem.put("Itembgcolor", new TableInfo.Column("Itembgcolor", "INTEGER", true, 0, null, 1));
+        _columnsCategoryItem.put("textviewBgcolor", new TableInfo.Column("textviewBgcolor", "INTEGER", true, 0, null, 1));
+        _columnsCategoryItem.put("isLocked", new TableInfo.Column("isLocked", "INTEGER", true, 0, null, 1));
+        _columnsCategoryItem.put("position", new TableInfo.Column("position", "INTEGER", true, 0, null, 1));
+        _columnsCategoryItem.put("spanish_name", new TableInfo.Column("spanish_name", "TEXT", true, 0, null, 1));
+        _columnsCategoryItem.put("italian_name", new TableInfo.Column("italian_name", "TEXT", true, 0, null, 1));
+        _columnsCategoryItem.put("arabic_name", new TableInfo.Column("arabic_name", "TEXT", true, 0, null, 1));
+        _columnsCategoryItem.put("japanese_name", new TableInfo.Column("japanese_name", "TEXT", true, 0, null, 1));
+        _columnsCategoryItem.put("french_name", new TableInfo.Column("french_name", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysCategoryItem = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesCategoryItem = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCategoryItem = new TableInfo("categoryItem", _columnsCategoryItem, _foreignKeysCategoryItem, _indicesCategoryItem);
         final TableInfo _existingCategoryItem = TableInfo.read(_db, "categoryItem");
         if (! _infoCategoryItem.equals(_existingCategoryItem)) {
-          return new RoomOpenHelper.ValidationResult("categoryItem(com.example.pranksoundsapp.room.entities.categoryItem).\n"
+          return new RoomOpenHelper.ValidationResult(false, "categoryItem(com.example.pranksoundsapp.room.entities.categoryItem).\n"
                   + " Expected:\n" + _infoCategoryItem + "\n"
-                  + " Found:\n" + _existingCategoryItem, false);
+                  + " Found:\n" + _existingCategoryItem);
         }
         // Reached only when all three tables match.
-        return new RoomOpenHelper.ValidationResult(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "317b57f44d425cab423852173bd76f1a", "edc723de5247062e0547491d057a3ae2");
     final Context _context = configuration.context;
@@ -160,9 +160,24 @@ public final class coinsEarnedDatabase_Impl extends coinsEarnedDatabase {
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public final void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `CoinsEarned`");
+      _db.execSQL("DELETE FROM `favouriteAudio`");
+      _db.execSQL("DELETE FROM `categoryItem`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override
@@ -189,7 +204,7 @@ public final class coinsEarnedDatabase_Impl extends coinsEarnedDatabase {
   }
 
   @Override
-  public final List<Migration> getAutoMigrations() {
+  public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No automatic migrations exist for version 1.
     return Arrays.asList(new Migration[0]);
   }
