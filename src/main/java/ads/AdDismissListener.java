@@ -1,0 +1,21 @@
+package ads;
+
+import d4.FullScreenContentCallback;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs an action once the ad it waits on is dismissed.
+ */
+public final class AdDismissListener extends FullScreenContentCallback {
+    public final Function0<?> action;
+
+    public AdDismissListener(Function0<?> action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        action.invoke();
+    }
+}
