@@ -3,21 +3,21 @@ package app.callbacks;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelLazy;
 
-import ca.q_2;
-import media.d_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import viewmodel.CoinStoreViewModel;
 
 /**
- * The view model is built on the first getViewModel call and then cached by ViewModelLazy.
+ * The view model is built on the first getRemoteConfigHelper call and then cached by ViewModelLazy.
  */
 public class ViewModelActivity extends AppCompatActivity {
     /**
-     * The store comes from this activity, and the factory from ViewModelSupplier with the d_2.g
-     * qualifier.
+     * The store comes from this activity, and the factory from ViewModelSupplier with the Koin
+     * scope.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(q_2.a(CoinStoreViewModel.class), new ViewModelStoreSupplier(this), new ViewModelSupplier(this, d_2.g(this)));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class), new ViewModelStoreSupplier(this), new ViewModelSupplier(this, AndroidKoinScopeExtKt.getKoinScope(this)));
 
-    public final CoinStoreViewModel getViewModel() {
+    public final CoinStoreViewModel getRemoteConfigHelper() {
         return (CoinStoreViewModel) this.viewModel.getValue();
     }
 }

@@ -3,14 +3,14 @@ package app.callbacks;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ca.i_2;
-import ca.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Store producer for ViewModelLazy, so the store lookup is deferred until the view model is first
  * needed.
  */
-public final class ViewModelStoreSupplier extends j_2 implements ba.a_2 {
+public final class ViewModelStoreSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreSupplier(ComponentActivity componentActivity) {
@@ -19,11 +19,11 @@ public final class ViewModelStoreSupplier extends j_2 implements ba.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // ComponentActivity throws IllegalStateException if this runs before the activity is
         // attached, hence the deferred lookup.
         ViewModelStore store = this.activity.getViewModelStore();
-        i_2.e(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -1,27 +1,27 @@
 package app.callbacks;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ca.q_2;
-import l7.z0_2;
+import kotlin.jvm.internal.Reflection;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 import viewmodel.CoinStoreViewModel;
 
 /**
- * Factory producer for ViewModelLazy; a() runs only when the view model is first requested.
+ * Factory producer for ViewModelLazy; invoke() runs only when the view model is first requested.
  */
-public final class ViewModelSupplier extends ca.j_2 implements ba.a_2 {
-    public final q0_2 owner;
-    public final hb.a_2 qualifier;
+public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final ViewModelStoreOwner owner;
+    public final org.koin.core.scope.Scope qualifier;
 
-    public ViewModelSupplier(q0_2 owner, hb.a_2 qualifier) {
+    public ViewModelSupplier(ViewModelStoreOwner owner, org.koin.core.scope.Scope qualifier) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
     }
 
     @Override
-    public final Object a() {
-        // owner and qualifier are passed to z0_2.b unchanged.
-        return z0_2.b(this.owner, q_2.a(CoinStoreViewModel.class), this.qualifier);
+    public final Object invoke() {
+        // owner and qualifier are passed to getViewModelFactory unchanged.
+        return GetViewModelFactoryKt.getViewModelFactory(this.owner, Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class), null, null, null, this.qualifier);
     }
 }

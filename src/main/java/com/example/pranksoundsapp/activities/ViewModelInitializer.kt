@@ -3,10 +3,10 @@ package com.example.pranksoundsapp.activities
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import viewmodel.CategoryViewModel
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import factories.ViewModelFactories
-import scope.Scope
+import org.koin.androidx.viewmodel.ext.android.getViewModelFactory
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.scope.Scope
 
 /**
  * Factory producer for ViewModelLazy, invoked when the view model is first needed.
@@ -18,8 +18,9 @@ class ViewModelInitializer(
     /**
      * Builds a CategoryViewModel factory bound to this owner and scope.
      */
-    override fun invoke(): ViewModelProvider.Factory = ViewModelFactories.getViewModelFactory(owner,
-        CategoryViewModel::class,
-        scope,
+    @OptIn(KoinInternalApi::class)
+    override fun invoke(): ViewModelProvider.Factory = getViewModelFactory(owner,
+        CategoryViewModel::class, null, null,
+        scope = scope,
     )
 }

@@ -2,7 +2,6 @@ package com.example.pranksoundsapp.activities
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -1,25 +1,25 @@
 package com.example.pranksoundsapp.fragments;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Lambda;
-import ca.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import categories.CategoryViewModel;
+import viewmodel.CategoryViewModel;
 
-import l7.z0_2;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
  * Works like ViewModelLazyFactory but builds CategoryViewModel. The provider's result must be a
- * q0_2.
+ * ViewModelStoreOwner.
  */
 public final class HostViewModelFactory extends Lambda implements Function0 {
     public final Function0 provider;
-    public final hb.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public HostViewModelFactory(HostFragmentProvider provider, hb.a_2 scope) {
+    public HostViewModelFactory(HostFragmentProvider provider, org.koin.core.scope.Scope scope) {
         super(0);
         this.provider = provider;
         this.scope = scope;
@@ -27,8 +27,8 @@ public final class HostViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        q0_2 owner = (q0_2) provider.invoke();
-        hb.a_2 currentScope = scope;
-        return z0_2.b(owner, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), currentScope);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) provider.invoke();
+        org.koin.core.scope.Scope currentScope = scope;
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), null, null, null, currentScope);
     }
 }

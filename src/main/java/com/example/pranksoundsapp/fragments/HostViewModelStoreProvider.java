@@ -1,16 +1,16 @@
 package com.example.pranksoundsapp.fragments;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Intrinsics;
-import ca.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the store from the provider's C() for the CategoryViewModel lazy. An owner that is not
- * a q0_2 makes the cast throw.
+ * Supplies the store from the provider's getViewModelStore() for the CategoryViewModel lazy. An
+ * owner that is not a ViewModelStoreOwner makes the cast throw.
  */
 public final class HostViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 provider;
@@ -22,8 +22,8 @@ public final class HostViewModelStoreProvider extends Lambda implements Function
 
     @Override
     public final Object invoke() {
-        p0_2 store = ((q0_2) provider.invoke()).C();
-        Intrinsics.e(store, "ownerProducer().viewModelStore");
+        ViewModelStore store = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import viewmodel.CoinStoreViewModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import hb.a_2;
+import org.koin.core.scope.Scope;
 
-import l7.z0_2;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
  * Produces the factory for CoinStoreViewModel, bound to the owner and qualifier captured at
@@ -19,9 +19,9 @@ import l7.z0_2;
  */
 public final class SettingsViewModelLambda extends Lambda implements Function0 {
     public final Function0 ownerProducer;
-    public final a_2 qualifier;
+    public final Scope qualifier;
 
-    public SettingsViewModelLambda(SettingsOwnerLambda ownerProducer, a_2 qualifier) {
+    public SettingsViewModelLambda(SettingsOwnerLambda ownerProducer, Scope qualifier) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.qualifier = qualifier;
@@ -32,7 +32,7 @@ public final class SettingsViewModelLambda extends Lambda implements Function0 {
         // The owner is fetched again on each call. The producer must return a ViewModelStoreOwner,
         // or this cast throws.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        a_2 qualifier = this.qualifier;
-        return z0_2.b(owner, Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class), qualifier);
+        Scope qualifier = this.qualifier;
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class), null, null, null, qualifier);
     }
 }

@@ -1,25 +1,25 @@
 package com.example.pranksoundsapp.fragments;
 
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Lambda;
-import ca.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import coinstore.CoinStoreViewModel;
+import viewmodel.CoinStoreViewModel;
 
-import l7.z0_2;
+import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
- * Builds CoinStoreViewModel through z0_2.b, using the produced owner and the scope given at
+ * Builds CoinStoreViewModel through getViewModelFactory, using the produced owner and the scope given at
  * construction.
  */
 public final class ViewModelLazyFactory extends Lambda implements Function0 {
     public final Function0 ownerProducer;
-    public final hb.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
 
-    public ViewModelLazyFactory(FragmentProvider ownerProducer, hb.a_2 scope) {
+    public ViewModelLazyFactory(FragmentProvider ownerProducer, org.koin.core.scope.Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
         this.scope = scope;
@@ -27,10 +27,10 @@ public final class ViewModelLazyFactory extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The producer is invoked on every call, and its result must be a q0_2 or the cast throws
+        // The producer is invoked on every call, and its result must be a ViewModelStoreOwner or the cast throws
         // ClassCastException.
-        q0_2 owner = (q0_2) ownerProducer.invoke();
-        hb.a_2 currentScope = scope;
-        return z0_2.b(owner, Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class), currentScope);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerProducer.invoke();
+        org.koin.core.scope.Scope currentScope = scope;
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class), null, null, null, currentScope);
     }
 }

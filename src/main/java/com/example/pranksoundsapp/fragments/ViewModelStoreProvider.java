@@ -1,16 +1,16 @@
 package com.example.pranksoundsapp.fragments;
 
-import androidx.lifecycle.p0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Intrinsics;
-import ca.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the store from the owner's C() for the CoinStoreViewModel lazy. The owner must be a
- * q0_2.
+ * Supplies the store from the owner's getViewModelStore() for the CoinStoreViewModel lazy. The
+ * owner must be a ViewModelStoreOwner.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 ownerProducer;
@@ -22,8 +22,8 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        p0_2 store = ((q0_2) ownerProducer.invoke()).C();
-        Intrinsics.e(store, "ownerProducer().viewModelStore");
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 }
