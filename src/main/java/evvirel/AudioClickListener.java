@@ -52,7 +52,7 @@ public final class AudioClickListener implements View.OnClickListener {
 
         // If this check fails, the player always opens directly.
         if (LanguagePrefs.isEnabled(adapter.listener)) {
-            RemoteConfig remoteConfig = adapter.listener.getRemoteConfigManager().getConfig(adapter.listener);
+            RemoteConfig remoteConfig = adapter.listener.getRemoteConfigHelper().getRemoteConfig(adapter.listener);
 
             boolean showInterstitialAd = false;
 

@@ -67,7 +67,7 @@ public final class MainNavListener implements x6.g_2.b_2, y8.a_2.a_3 {
             // When offline, or when the remote flag is absent or not 1, the ad logic is skipped
             // and the fall-through below navigates at once.
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
-                RemoteConfig config = mainActivity.getViewModel().getRemoteConfig(mainActivity);
+                RemoteConfig config = mainActivity.getRemoteConfigHelper().getRemoteConfig(mainActivity);
                 RemoteDefaultVal bottomNavAd;
                 if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
                         && bottomNavAd.getValue() == 1) {
@@ -133,7 +133,7 @@ public final class MainNavListener implements x6.g_2.b_2, y8.a_2.a_3 {
             }
             if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
-                RemoteConfig config = mainActivity.getViewModel().getRemoteConfig(mainActivity);
+                RemoteConfig config = mainActivity.getRemoteConfigHelper().getRemoteConfig(mainActivity);
                 RemoteDefaultVal bottomNavAd;
                 if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
                         && bottomNavAd.getValue() == 1) {
@@ -187,7 +187,7 @@ public final class MainNavListener implements x6.g_2.b_2, y8.a_2.a_3 {
             }
             if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
-                RemoteConfig config = mainActivity.getViewModel().getRemoteConfig(mainActivity);
+                RemoteConfig config = mainActivity.getRemoteConfigHelper().getRemoteConfig(mainActivity);
                 RemoteDefaultVal bottomNavAd;
                 if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
                         && bottomNavAd.getValue() == 1) {
