@@ -7,42 +7,42 @@ import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
 
-import c2.d_2;
-import c2.g_2;
-import c2.i_2;
+import androidx.work.impl.model.Preference;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
 
-import d2.f_2;
+import androidx.work.impl.utils.IdGenerator;
 
-import t1.k_2;
+import androidx.work.Logger;
 
 /**
  * Schedules exact alarms for work specs and keeps one AlarmManager request code per workSpecId.
  */
 public final class AlarmHelper {
-    public static final String TAG = k_2.e("Alarms");
-    public static void scheduleAlarm(Context context, u1.k_2 workManager, String workSpecId, long triggerAtMillis) {
-        WorkDatabase workDatabase = workManager.c;
-        i_2 _dao = (i_2) workDatabase.q();
+    public static final String TAG = Logger.tagWithPrefix("Alarms");
+    public static void scheduleAlarm(Context context, androidx.work.impl.WorkManagerImpl workManager, String workSpecId, long triggerAtMillis) {
+        WorkDatabase workDatabase = workManager.getWorkDatabase();
+        SystemIdInfoDao _dao = (SystemIdInfoDao) workDatabase.systemIdInfoDao();
 
         // A spec that already has an id keeps it. Its old PendingIntent is cancelled and a new one
         // is set with the same request code.
-        g_2 info=_dao.a(workSpecId);
+        SystemIdInfo info=_dao.getSystemIdInfo(workSpecId);
         if (info!=null){
-            cancelAlarm(info.b,context,workSpecId);
-            setAlarm(context,workSpecId,info.b,triggerAtMillis);
+            cancelAlarm(info.systemId,context,workSpecId);
+            setAlarm(context,workSpecId,info.systemId,triggerAtMillis);
             return;
         }
         int firstAvailableNewId = 0;
         // The class lock around the counter read and write means two callers cannot both take the
         // same id.
-        synchronized (f_2.class){
+        synchronized (IdGenerator.class){
 
-            workDatabase.c();
+            workDatabase.beginTransaction();
             try {
 
 
-            c2.f_2 _preferenceDao = (c2.f_2) workDatabase.p();
-            Long nexId = _preferenceDao.a("next_alarm_manager_id");
+            androidx.work.impl.model.PreferenceDao _preferenceDao = (androidx.work.impl.model.PreferenceDao) workDatabase.preferenceDao();
+            Long nexId = _preferenceDao.getLongValue("next_alarm_manager_id");
             firstAvailableNewId = nexId!=null?nexId.intValue():0;
             final int maxId = Integer.MAX_VALUE;
             // The stored value is the id handed out next; this call uses the current one
@@ -55,17 +55,17 @@ public final class AlarmHelper {
             {
                 nextId=firstAvailableNewId+1;
             }
-            _preferenceDao.b(new d_2("next_alarm_manager_id", nextId));
+            _preferenceDao.insertPreference(new Preference("next_alarm_manager_id", nextId));
 
-                workDatabase.m();
+                workDatabase.setTransactionSuccessful();
             } finally {
                 // This runs even when the counter read or write throws.
-                workDatabase.i();
+                workDatabase.endTransaction();
             }
         }
 
         // The mapping is stored outside the lock, before the alarm is set.
-        _dao.b(new g_2(workSpecId,firstAvailableNewId));
+        _dao.insertSystemIdInfo(new SystemIdInfo(workSpecId,firstAvailableNewId));
 
         setAlarm(context,workSpecId,firstAvailableNewId,triggerAtMillis);
     }
@@ -82,8 +82,8 @@ public final class AlarmHelper {
                 androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId),
                 Build.VERSION.SDK_INT>=Build.VERSION_CODES.M?PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE:PendingIntent.FLAG_NO_CREATE);
         if (alarm != null &&   alarmManager != null) {
-            k_2.c()
-                    .a(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, alarmManagerId));
+            Logger.get()
+                    .debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", workSpecId, alarmManagerId));
             alarmManager.cancel(alarm);
         }
     }

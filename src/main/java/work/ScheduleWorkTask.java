@@ -1,18 +1,18 @@
 package work;
 
-import c2.p_2;
+import androidx.work.impl.model.WorkSpec;
 
-import t1.k_2;
+import androidx.work.Logger;
 import work.b_2;
 
 /**
- * Runnable that logs the request and then hands it to the scheduler's a.e.
+ * Runnable that logs the request and then hands it to the greedy scheduler's schedule.
  */
 public final class ScheduleWorkTask implements Runnable {
     public final b_2 scheduler;
-    public final p_2 request;
+    public final WorkSpec request;
 
-    public ScheduleWorkTask(b_2 scheduler, p_2 workSpec) {
+    public ScheduleWorkTask(b_2 scheduler, WorkSpec workSpec) {
         this.scheduler = scheduler;
         this.request = workSpec;
     }
@@ -20,7 +20,7 @@ public final class ScheduleWorkTask implements Runnable {
     @Override
     public final void run() {
         // Logging comes first, so the message appears even if scheduling throws.
-        k_2.c().a(b_2.d, String.format("Scheduling work %s", this.request.a));
-        this.scheduler.a.e(this.request);
+        Logger.get().debug(b_2.d, String.format("Scheduling work %s", this.request.id));
+        this.scheduler.a.schedule(this.request);
     }
 }

@@ -2,8 +2,8 @@ package app.work;
 
 import androidx.work.impl.WorkDatabase;
 
-import specs.Spec;
-import specs.SpecDaoImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 public final class ForegroundTrackingRunnable implements Runnable {
 
@@ -20,16 +20,16 @@ public final class ForegroundTrackingRunnable implements Runnable {
     @Override
     public void run() {
         // The lookup runs before the lock is taken, so database access stays outside it.
-        Spec foregroundTracking = ((SpecDaoImpl) this.database.t())
-                .getSpec(this.workSpecId);
+        WorkSpec foregroundTracking = ((WorkSpecDao_Impl) this.database.workSpecDao())
+                .getWorkSpec(this.workSpecId);
         // Nothing is recorded when the id has no spec or the spec does not need tracking.
-        if (foregroundTracking == null || !foregroundTracking.needsTracking()) return;
+        if (foregroundTracking == null || !foregroundTracking.hasConstraints()) return;
         synchronized (this.processor.t) {
             processor.w.put(this.workSpecId, foregroundTracking);
             processor.x.add(foregroundTracking);
             androidx.work.impl.foreground.a_2 processor = this.processor;
             // Called after both additions, so it is handed the spec just added.
-            processor.y.b(processor.x);
+            processor.y.replace(processor.x);
         }
     }
 }
