@@ -1,5 +1,8 @@
 package buffer;
 
+import androidx.emoji2.text.flatbuffer.Utf8;
+import androidx.emoji2.text.flatbuffer.Utf8Safe;
+
 import java.nio.ByteBuffer;
 
 /**
@@ -14,8 +17,8 @@ public class BufferReader {
 
     public BufferReader() {
         // Create the shared default instance on first use
-        if (a0.b_2.B == null) {
-            a0.b_2.B = new a0.b_2();
+        if (Utf8.getDefault() == null) {
+            Utf8.setDefault(new Utf8Safe());
         }
     }
 
