@@ -19,15 +19,15 @@ import org.json.JSONObject;
 
 import provider.ExecutorProvider;
 
-import solver.LinearSystem;
+import androidx.constraintlayout.core.LinearSystem;
 
 import tasks.Promise;
 
 import threads.ThreadFactories;
 
-import widgets.ConstraintAnchor;
-import widgets.ConstraintWidget;
-import widgets.ConstraintWidgetContainer;
+import androidx.constraintlayout.core.widgets.ConstraintAnchor;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 public class Mp4Util implements ExecutorProvider, JsonWrapper, ObjectHandler, Releaser {
 
@@ -62,10 +62,10 @@ public class Mp4Util implements ExecutorProvider, JsonWrapper, ObjectHandler, Re
       long atomSize = buffer.readUnsignedInt();
       int atomType = buffer.readInt();
       int headerSize = 16;
-      // A size of 1 means a 64-bit size follows, so the header is 16 bytes.
+      // A size of 1 means a 64-bit size follows in bytes 8 to 15, so the header is 16 bytes.
       if (atomSize == 1) {
         input.peekFully(buffer.data, 8, 8);
-        buffer.setPosition(16);
+        buffer.setLimit(16);
         atomSize = buffer.readUnsignedLongToLong();
       } else {
         // A size of 0 means the atom runs to the end of the input. If the length is unknown the
@@ -249,50 +249,50 @@ public class Mp4Util implements ExecutorProvider, JsonWrapper, ObjectHandler, Re
     // Reset first so an axis that is not handled below stays unresolved.
     widget.mHorizontalResolution = -1;
     widget.mVerticalResolution = -1;
-    if ((container.mListDimensionBehaviors[0] != 2) && (widget.mListDimensionBehaviors[0] == 4)) {
+    if ((container.mListDimensionBehaviors[0] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT) && (widget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT)) {
       int left = widget.mLeft.mMargin;
       // For example, a container width of 400 with margins 10 and 20 gives left 10, right 380 and
       // width 370.
       int right = container.getWidth() - widget.mRight.mMargin;
       ConstraintAnchor anchor = widget.mLeft;
-      anchor.mSolverVariable = system.createObjectVariable(anchor);
+      system.createObjectVariable(anchor);
       anchor = widget.mRight;
-      anchor.mSolverVariable = system.createObjectVariable(anchor);
-      system.addEquality(widget.mLeft.mSolverVariable, left);
-      system.addEquality(widget.mRight.mSolverVariable, right);
+      system.createObjectVariable(anchor);
+      system.addEquality(widget.mLeft.getSolverVariable(), left);
+      system.addEquality(widget.mRight.getSolverVariable(), right);
       widget.mHorizontalResolution = 2;
-      widget.mX = left;
+      widget.setX(left);
       int width = right - left;
-      widget.mWidth = width;
-      int minWidth = widget.mMinWidth;
+      widget.setWidth(width);
+      int minWidth = widget.getMinWidth();
       // The clamp changes only mWidth. The solver equality for the right edge keeps the unclamped
       // value.
       if (width < minWidth) {
-        widget.mWidth = minWidth;
+        widget.setWidth(minWidth);
       }
     }
-    if ((container.mListDimensionBehaviors[1] != 2) && (widget.mListDimensionBehaviors[1] == 4)) {
+    if ((container.mListDimensionBehaviors[1] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT) && (widget.mListDimensionBehaviors[1] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT)) {
       int top = widget.mTop.mMargin;
       int bottom = container.getHeight() - widget.mBottom.mMargin;
       ConstraintAnchor anchor = widget.mTop;
-      anchor.mSolverVariable = system.createObjectVariable(anchor);
+      system.createObjectVariable(anchor);
       anchor = widget.mBottom;
-      anchor.mSolverVariable = system.createObjectVariable(anchor);
-      system.addEquality(widget.mTop.mSolverVariable, top);
-      system.addEquality(widget.mBottom.mSolverVariable, bottom);
+      system.createObjectVariable(anchor);
+      system.addEquality(widget.mTop.getSolverVariable(), top);
+      system.addEquality(widget.mBottom.getSolverVariable(), bottom);
       // A baseline equality is added only for a positive baseline distance or visibility 8.
-      if ((widget.mBaselineDistance > 0) || (widget.mVisibility == 8)) {
+      if ((widget.getBaselineDistance() > 0) || (widget.getVisibility() == 8)) {
         anchor = widget.mBaseline;
-        anchor.mSolverVariable = system.createObjectVariable(anchor);
-        system.addEquality(widget.mBaseline.mSolverVariable, widget.mBaselineDistance + top);
+        system.createObjectVariable(anchor);
+        system.addEquality(widget.mBaseline.getSolverVariable(), widget.getBaselineDistance() + top);
       }
       widget.mVerticalResolution = 2;
-      widget.mY = top;
+      widget.setY(top);
       int height = bottom - top;
-      widget.mHeight = height;
-      int minHeight = widget.mMinHeight;
+      widget.setHeight(height);
+      int minHeight = widget.getMinHeight();
       if (height < minHeight) {
-        widget.mHeight = minHeight;
+        widget.setHeight(minHeight);
       }
     }
   }
