@@ -1,10 +1,10 @@
 package app.viewmodel;
 
-import androidx.activity.f_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factory that creates view models from a list of initializers, one per view model class.
@@ -23,8 +23,8 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public final ViewModel create(Class modelClass) {
-        // Always throws; view models are built only through b, which passes the extras on to the
-        // initializers.
+        // Always throws; view models are built only through create with extras, which passes the
+        // extras on to the initializers.
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.  This Factory requires `CreationExtras` to be passed into `create` method.");
     }
 
@@ -33,7 +33,8 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
      * IllegalArgumentException naming the class.
      */
     @Override
-    public final ViewModel b(Class modelClass, MutableCreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras givenExtras) {
+        MutableCreationExtras extras = new MutableCreationExtras(givenExtras);
         ViewModel viewModel = null;
         // The last initializer registered for the class wins.
         for (InitializerEntry entry : this.initializers) {
@@ -49,7 +50,7 @@ public final class InitializerViewModelFactory implements ViewModelProvider.Fact
         }
 
         if (viewModel == null) {
-            throw new IllegalArgumentException(f_2.a("No initializer set for given class ").append(modelClass.getName()).toString());
+            throw new IllegalArgumentException(new StringBuilder("No initializer set for given class ").append(modelClass.getName()).toString());
         }
         return viewModel;
     }

@@ -1,44 +1,46 @@
 package app.viewmodel;
 
+import android.graphics.PointF;
+
 import java.util.ArrayList;
 import java.util.List;
 
-import items.Item;
+import com.airbnb.lottie.value.Keyframe;
 
-import providers.SourceProvider;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
 
-import sources.DynamicSource;
-import sources.Source;
-import sources.StaticSource;
+import com.airbnb.lottie.animation.keyframe.PathKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.PointKeyframeAnimation;
 
 /**
  * A group whose source type is decided by its first item alone.
  */
-public final class ItemGroup implements SourceProvider {
-    public final List<Item> items;
+public final class ItemGroup implements AnimatableValue<PointF, PointF> {
+    public final List<Keyframe<PointF>> items;
 
-    public ItemGroup(ArrayList<Item> items) {
+    public ItemGroup(ArrayList<Keyframe<PointF>> items) {
         this.items = items;
     }
 
     @Override
-    public List<Item> getItems() {
+    public List<Keyframe<PointF>> getKeyframes() {
         return items;
     }
 
     @Override
-    public Source createSource() {
+    public BaseKeyframeAnimation<PointF, PointF> createAnimation() {
         // The list must be non-empty, since get(0) throws on an empty list. Later items never
         // affect the choice.
         if (items.get(0).isStatic()) {
-            return new StaticSource(items);
+            return new PointKeyframeAnimation(items);
         } else {
-            return new DynamicSource(items);
+            return new PathKeyframeAnimation(items);
         }
     }
 
     @Override
-    public boolean isSingleItem() {
+    public boolean isStatic() {
         // True only for exactly one item, and that item must be static.
         if (items.size() != 1) return false;
         return items.get(0).isStatic();
