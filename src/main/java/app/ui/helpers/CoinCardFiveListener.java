@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.view.View;
 import android.widget.Toast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.earnCoins;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;
@@ -12,7 +12,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import counters.ClickCounter;
 
-import media.LanguagePrefs;
+import network.NetworkUtils;
 
 /**
  * Coin card five requests a rewarded ad only for remote value 1, with the network up, g() non-null
@@ -35,8 +35,8 @@ public final class CoinCardFiveListener implements View.OnClickListener {
         // Set before the checks, so it stays 5 even when only a message shows.
         ClickCounter.selectedCard = 5;
         String adid;
-        if (LanguagePrefs.isFeatureEnabled(fragment.Q())) {
-            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.Q());
+        if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
+            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
             // Reset so that the card number 5 never reaches the == 1 test. A missing config or
             // entry means "Coming Soon".
             coincount = 0;
@@ -48,24 +48,24 @@ public final class CoinCardFiveListener implements View.OnClickListener {
             }
 
             if (coincount == 1) {
-                if (LanguagePrefs.isNetworkAvailable(fragment.Q())) {
-                    if ((fragment.g() != null) && fragment.r()) {
+                if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
+                    if ((fragment.getActivity() != null) && fragment.isAdded()) {
                         // Read only on the path that requests an ad.
-                        adid = fragment.o(R.string.coin_card_five);
+                        adid = fragment.getString(R.string.coin_card_five);
                         Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_five)");
                         fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                     } else {
-                        Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(fragment.Q(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(fragment.Q(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.view.View;
 import android.widget.Toast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.earnCoins;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;
@@ -12,7 +12,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import counters.ClickCounter;
 
-import media.LanguagePrefs;
+import network.NetworkUtils;
 
 /**
  * Coin card four uses the same gating as card three, but the ad id is read only when an ad is
@@ -35,31 +35,31 @@ public final class CoinCardFourListener implements View.OnClickListener {
         // 4, which is not 1, so "Coming Soon" shows.
         int coincount = 4;
         ClickCounter.selectedCard = 4;
-        if (LanguagePrefs.isFeatureEnabled(fragment.Q())) {
-            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.Q());
+        if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
+            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
             if (config != null) {
                 RemoteDefaultVal cardObject = config.getCoin_card_four();
                 // A config without this entry gives 0.
                 coincount = cardObject != null ?cardObject.getValue() : 0;
             }
             if (coincount == 1) {
-                if (LanguagePrefs.isNetworkAvailable(fragment.Q())) {
-                    if ((fragment.g() != null) && fragment.r()) {
-                        String adid = fragment.o(R.string.coin_card_four);
+                if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
+                    if ((fragment.getActivity() != null) && fragment.isAdded()) {
+                        String adid = fragment.getString(R.string.coin_card_four);
                         Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_four)");
                         fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                     } else {
-                        Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(fragment.Q(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(fragment.Q(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireActivity(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
         }
     }
 }

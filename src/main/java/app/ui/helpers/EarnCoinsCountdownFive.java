@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.pranksoundsapp.fragments.earnCoins;
 
 import databinding.EarnCoinsBinding;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the slot-3 fields and views of earnCoins, ticking every 1000 ms.
@@ -24,27 +24,27 @@ public final class EarnCoinsCountdownFive extends CountDownTimer {
         // timeLeft3 and savedMillis3 always hold the same remaining time; e.g. a 30000 ms timer
         // ticks near 30000, 29000 and onward.
         fragment.timeLeft3 = millisUntilFinished;
-        fragment.savedMillis3 = millisUntilFinished;
+        fragment.millisLeft3 = millisUntilFinished;
 
         EarnCoinsBinding binding = fragment.binding;
         // A null binding ends the tick with an exception rather than skipping it.
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.timerView3.setVisibility(View.VISIBLE);
+        binding.countdownTimercard3.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay3.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.button3.setEnabled(false);
+        binding3.card3.setEnabled(false);
 
         earnCoins.showTimer3(fragment);
         fragment.timerRunning3 = true;
@@ -54,24 +54,24 @@ public final class EarnCoinsCountdownFive extends CountDownTimer {
     public void onFinish() {
         EarnCoinsBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // onFinish leaves timeLeft3 and savedMillis3 at the last tick's value; they are not
         // cleared here.
-        binding.timerView3.setVisibility(View.GONE);
+        binding.countdownTimercard3.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay3.setVisibility(View.GONE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.button3.setEnabled(true);
+        binding3.card3.setEnabled(true);
 
         earnCoins.showTimer3(fragment);
         // timerRunning3 is still true while showTimer3 runs above.

@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.pranksoundsapp.fragments.earnCoins;
 
 import databinding.EarnCoinsBinding;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the slot-2 fields and views of earnCoins, ticking every 1000 ms.
@@ -24,27 +24,27 @@ public final class EarnCoinsCountdownFour extends CountDownTimer {
         // timeLeft2 and savedMillis2 always hold the same remaining time; e.g. a 30000 ms timer
         // ticks near 30000, 29000 and onward.
         fragment.timeLeft2 = millisUntilFinished;
-        fragment.savedMillis2 = millisUntilFinished;
+        fragment.millisLeft2 = millisUntilFinished;
 
         EarnCoinsBinding binding = fragment.binding;
         // A null binding ends the tick with an exception rather than skipping it.
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.timerView2.setVisibility(View.VISIBLE);
+        binding.countdownTimercard2.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay2.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.button2.setEnabled(false);
+        binding3.card2.setEnabled(false);
 
         earnCoins.showTimer2(fragment);
         fragment.timerRunning2 = true;
@@ -54,24 +54,24 @@ public final class EarnCoinsCountdownFour extends CountDownTimer {
     public void onFinish() {
         EarnCoinsBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // onFinish leaves timeLeft2 and savedMillis2 at the last tick's value; they are not
         // cleared here.
-        binding.timerView2.setVisibility(View.GONE);
+        binding.countdownTimercard2.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay2.setVisibility(View.GONE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.button2.setEnabled(true);
+        binding3.card2.setEnabled(true);
 
         earnCoins.showTimer2(fragment);
         // timerRunning2 is still true while showTimer2 runs above.

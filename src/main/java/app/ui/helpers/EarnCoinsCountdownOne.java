@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.pranksoundsapp.fragments.earnCoins;
 
 import databinding.EarnCoinsBinding;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the slot-5 fields and views of earnCoins, ticking every 1000 ms.
@@ -24,27 +24,27 @@ public final class EarnCoinsCountdownOne extends CountDownTimer {
         // timeLeft5 and savedMillis5 always hold the same remaining time; e.g. a 30000 ms timer
         // ticks near 30000, 29000 and onward.
         fragment.timeLeft5 = millisUntilFinished;
-        fragment.savedMillis5 = millisUntilFinished;
+        fragment.millisLeft5 = millisUntilFinished;
 
         EarnCoinsBinding binding = fragment.binding;
         // A null binding ends the tick with an exception rather than skipping it.
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.timerView5.setVisibility(View.VISIBLE);
+        binding.countdownTimercard5.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay5.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.button5.setEnabled(false);
+        binding3.card5.setEnabled(false);
 
         earnCoins.showTimer5(fragment);
         fragment.timerRunning5 = true;
@@ -54,24 +54,24 @@ public final class EarnCoinsCountdownOne extends CountDownTimer {
     public void onFinish() {
         EarnCoinsBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // onFinish leaves timeLeft5 and savedMillis5 at the last tick's value; they are not
         // cleared here.
-        binding.timerView5.setVisibility(View.GONE);
+        binding.countdownTimercard5.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay5.setVisibility(View.GONE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.button5.setEnabled(true);
+        binding3.card5.setEnabled(true);
 
         earnCoins.showTimer5(fragment);
         // timerRunning5 is still true while showTimer5 runs above.

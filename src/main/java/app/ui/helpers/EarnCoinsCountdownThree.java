@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.pranksoundsapp.fragments.earnCoins;
 
 import databinding.EarnCoinsBinding;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the slot-4 fields and views of earnCoins, ticking every 1000 ms.
@@ -24,27 +24,27 @@ public final class EarnCoinsCountdownThree extends CountDownTimer {
         // timeLeft4 and savedMillis4 always hold the same remaining time; e.g. a 30000 ms timer
         // ticks near 30000, 29000 and onward.
         fragment.timeLeft4 = millisUntilFinished;
-        fragment.savedMillis4 = millisUntilFinished;
+        fragment.millisLeft4 = millisUntilFinished;
 
         EarnCoinsBinding binding = fragment.binding;
         // A null binding ends the tick with an exception rather than skipping it.
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.timerView4.setVisibility(View.VISIBLE);
+        binding.countdownTimercard4.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay4.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.button4.setEnabled(false);
+        binding3.card4.setEnabled(false);
 
         earnCoins.showTimer4(fragment);
         fragment.timerRunning4 = true;
@@ -54,24 +54,24 @@ public final class EarnCoinsCountdownThree extends CountDownTimer {
     public void onFinish() {
         EarnCoinsBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // onFinish leaves timeLeft4 and savedMillis4 at the last tick's value; they are not
         // cleared here.
-        binding.timerView4.setVisibility(View.GONE);
+        binding.countdownTimercard4.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay4.setVisibility(View.GONE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.button4.setEnabled(true);
+        binding3.card4.setEnabled(true);
 
         earnCoins.showTimer4(fragment);
         // timerRunning4 is still true while showTimer4 runs above.

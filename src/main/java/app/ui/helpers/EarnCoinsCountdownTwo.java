@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.pranksoundsapp.fragments.earnCoins;
 
 import databinding.EarnCoinsBinding;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the slot-1 fields and views of earnCoins, ticking every 1000 ms.
@@ -24,27 +24,27 @@ public final class EarnCoinsCountdownTwo extends CountDownTimer {
         // timeLeft1 and savedMillis1 always hold the same remaining time; e.g. a 30000 ms timer
         // ticks near 30000, 29000 and onward.
         fragment.timeLeft1 = millisUntilFinished;
-        fragment.savedMillis1 = millisUntilFinished;
+        fragment.millisLeft1 = millisUntilFinished;
 
         EarnCoinsBinding binding = fragment.binding;
         // A null binding ends the tick with an exception rather than skipping it.
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.timerView1.setVisibility(View.VISIBLE);
+        binding.countdownTimer.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay1.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.button1.setEnabled(false);
+        binding3.card1.setEnabled(false);
 
         earnCoins.showTimer1(fragment);
         fragment.timerRunning1 = true;
@@ -54,24 +54,24 @@ public final class EarnCoinsCountdownTwo extends CountDownTimer {
     public void onFinish() {
         EarnCoinsBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // onFinish leaves timeLeft1 and savedMillis1 at the last tick's value; they are not
         // cleared here.
-        binding.timerView1.setVisibility(View.GONE);
+        binding.countdownTimer.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay1.setVisibility(View.GONE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.button1.setEnabled(true);
+        binding3.card1.setEnabled(true);
 
         earnCoins.showTimer1(fragment);
         // timerRunning1 is still true while showTimer1 runs above.

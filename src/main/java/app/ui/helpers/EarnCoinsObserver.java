@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.earnCoins;
 
-import data.AudioItem;
+import entity.AudioItem;
 
 import counters.ClickCounter;
 

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.RewardDialogBinding;
 
@@ -19,12 +19,12 @@ public final class SimpleDialogFragment extends DialogFragment {
     public RewardDialogBinding binding;
 
     @Override
-    public void L() {
-        super.L();
+    public void onStart() {
+        super.onStart();
         // 90% of screen width, truncated: 1080 px gives 972. The height wraps its content (-2).
-        int width = (int) ((double) (this.n().getDisplayMetrics().widthPixels) * 0.9D);
-        int heightPixels = this.n().getDisplayMetrics().heightPixels;
-        Dialog dialog = this.x0;
+        int width = (int) ((double) (this.getResources().getDisplayMetrics().widthPixels) * 0.9D);
+        int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
+        Dialog dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -34,9 +34,9 @@ public final class SimpleDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void N(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = this.x0;
+        Dialog dialog = this.getDialog();
         Window window;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -56,15 +56,15 @@ public final class SimpleDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void H() {
+    public void onPause() {
         // Only sets T; unlike RateUsDialogFragment.H, it does not dismiss the dialog.
-        T = true;
+        super.onPause();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final RewardDialogBinding binding = RewardDialogBinding.inflate(this.k());
+        final RewardDialogBinding binding = RewardDialogBinding.inflate(this.getLayoutInflater());
         // Stored before returning, so N can attach the close listener.
         this.binding = binding;
         return binding.root;

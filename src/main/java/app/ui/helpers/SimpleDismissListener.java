@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleDismissListener implements View.OnClickListener {
     public final SimpleDialogFragment fragment;
@@ -19,7 +19,7 @@ public final class SimpleDismissListener implements View.OnClickListener {
         DialogFragment fragment = this.fragment;
         int closeId = SimpleDialogFragment.CLOSE_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Dialog dialog = fragment.x0;
+        Dialog dialog = fragment.getDialog();
         // Fails when x0 is null rather than skipping it; a present dialog is dismissed.
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();

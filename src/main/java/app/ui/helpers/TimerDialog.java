@@ -14,21 +14,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import kotlinjvm.Intrinsics;
-import viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
-public class TimerDialog  extends n_2{
+public class TimerDialog  extends DialogFragment{
     @Nullable
     @Override
-    public View z(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        View view = k().inflate(R.layout.fragment_timer, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_timer, null, false);
 
         // Both child views are required; report the first one that is missing
         int missingId = R.id.lottie_main;
@@ -46,16 +46,16 @@ public class TimerDialog  extends n_2{
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onStart() {
+        super.onStart();
 
-        DisplayMetrics displayMetrics= n().getDisplayMetrics();
+        DisplayMetrics displayMetrics= getResources().getDisplayMetrics();
         // Dialog width is 90% of screen width, truncated; e.g. 1080 px gives 972 px, while height
         // wraps content.
         int width=(int)(displayMetrics.widthPixels*0.9);
         int height=displayMetrics.heightPixels;
-        Dialog d = x0;
-        Intrinsics.c(d);
+        Dialog d = getDialog();
+        Intrinsics.checkNotNull(d);
         Window window = d.getWindow();
         if (window != null) {
             window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -63,10 +63,11 @@ public class TimerDialog  extends n_2{
     }
 
     @Override
-    public void N(
-            @NonNull View view
+    public void onViewCreated(
+            @NonNull View view, @Nullable Bundle savedInstanceState
     ) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Dialog x0 = getDialog();
         if (x0!=null && x0.getWindow()!=null){
             // A transparent window background keeps the default dialog frame from showing around
             // the card.
@@ -79,7 +80,7 @@ public class TimerDialog  extends n_2{
     }
 
     @Override
-    public void H() {
-        T = true;
+    public void onPause() {
+        super.onPause();
     }
 }

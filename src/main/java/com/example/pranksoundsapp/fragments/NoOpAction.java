@@ -1,10 +1,10 @@
 package com.example.pranksoundsapp.fragments;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import t9.Unit;
+import kotlin.Unit;
 
 // Action that does nothing.
 public final class NoOpAction extends Lambda implements Function0 {

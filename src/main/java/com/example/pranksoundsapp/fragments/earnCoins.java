@@ -17,24 +17,25 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o;
-import androidx.lifecycle.l0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdDismissListener;
 import ads.AdLoadListener;
 import ads.AdManager;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.callbacks.ExitOrCoinClickListener;
 
-import ca.Intrinsics;
-import ca.Lambda;
-import ca.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import categories.CategoryViewModel;
+import viewmodel.CategoryViewModel;
 
-import coinstore.CoinStoreViewModel;
+import viewmodel.CoinStoreViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -44,7 +45,6 @@ import counters.ClickCounter;
 
 import databinding.EarnCoinsBinding;
 
-import h2.v_2;
 
 import app.ui.helpers.CoinCardFiveListener;
 import app.ui.helpers.CoinCardFourListener;
@@ -62,16 +62,20 @@ import app.ui.helpers.TypedClickListener;
 import java.util.List;
 import java.util.Locale;
 
-import models.AudioItem;
+import entity.AudioItem;
 
-import t9.Unit;
+import kotlin.Unit;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Fragment with five reward cards, each with its own countdown slot made of timeLeftN,
  * timerRunningN and millisLeftN. Slot state outlives the fragment through the "prefs"
  * SharedPreferences file: M writes it and N reads it back.
  */
-public final class earnCoins extends o {
+public final class earnCoins extends Fragment {
+    public static final int defaultCount = 0;
     /**
      * Remaining time shown on each card, in milliseconds. updateTimerTextN formats these values.
      */
@@ -98,78 +102,78 @@ public final class earnCoins extends o {
     public long millisLeft3;
     public long millisLeft4;
     public long millisLeft5;
-    public final l0_2 coinStoreViewModelLazy;
-    public final l0_2 categoryViewModelLazy;
+    public final ViewModelLazy coinStoreViewModelLazy;
+    public final ViewModelLazy categoryViewModelLazy;
 
     /**
      * Formats timeLeft1 as HH:MM:SS into countdownTimer. Example: 3,725,000 ms is 3725 s, which is
      * 1 h, 2 min and 5 s, shown as "01:02:05". %02d only pads, so 100 hours or more shows three
      * hour digits. Partial seconds are dropped, so 999 ms shows as 00:00:00.
      */
-    public static final void updateTimerText1(earnCoins coins) {
+    public static final void showTimer1(earnCoins coins) {
         int totalSeconds = (int) (coins.timeLeft1 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimer.setText(text);
     }
 
     /**
      * Same formatting as updateTimerText1, for timeLeft2 into countdownTimercard2.
      */
-    public static final void updateTimerText2(earnCoins coins) {
+    public static final void showTimer2(earnCoins coins) {
         int totalSeconds = (int) (coins.timeLeft2 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard2.setText(text);
     }
 
     /**
      * Same formatting as updateTimerText1, for timeLeft3 into countdownTimercard3.
      */
-    public static final void updateTimerText3(earnCoins coins) {
+    public static final void showTimer3(earnCoins coins) {
         int totalSeconds = (int) (coins.timeLeft3 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard3.setText(text);
     }
 
     /**
      * Same formatting as updateTimerText1, for timeLeft4 into countdownTimercard4.
      */
-    public static final void updateTimerText4(earnCoins coins) {
+    public static final void showTimer4(earnCoins coins) {
         int totalSeconds = (int) (coins.timeLeft4 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard4.setText(text);
     }
 
     /**
      * Same formatting as updateTimerText1, for timeLeft5 into countdownTimercard5.
      */
-    public static final void updateTimerText5(earnCoins coins) {
+    public static final void showTimer5(earnCoins coins) {
         int totalSeconds = (int) (coins.timeLeft5 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard5.setText(text);
     }
 
@@ -179,11 +183,11 @@ public final class earnCoins extends o {
      * resets that slot to 0.
      */
     @Override
-    public final void M() {
-        T = true;
+    public final void onStop() {
+        super.onStop();
         Log.e("tagAd", "onStop");
-        SharedPreferences sharedPreferences = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong("millisLeft", millisLeft1);
         editor.putLong("millisLeft2", millisLeft2);
@@ -211,25 +215,25 @@ public final class earnCoins extends o {
      * the card clicks.
      */
     @Override
-    public final void N(View view) {
-        Intrinsics.f(view, "view");
-        progressDialog = new Dialog(R());
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        progressDialog = new Dialog(requireContext());
         // All timers and overlays start hidden, and nothing in this method makes them visible
         // again.
         requireBinding().countdownTimer.setVisibility(View.GONE);
-        requireBinding().overlay1.setVisibility(View.GONE);
+        requireBinding().timerOverlay1.setVisibility(View.GONE);
         requireBinding().countdownTimercard2.setVisibility(View.GONE);
-        requireBinding().overlay2.setVisibility(View.GONE);
+        requireBinding().timerOverlay2.setVisibility(View.GONE);
         requireBinding().countdownTimercard3.setVisibility(View.GONE);
-        requireBinding().overlay3.setVisibility(View.GONE);
+        requireBinding().timerOverlay3.setVisibility(View.GONE);
         requireBinding().countdownTimercard4.setVisibility(View.GONE);
-        requireBinding().overlay4.setVisibility(View.GONE);
+        requireBinding().timerOverlay4.setVisibility(View.GONE);
         requireBinding().countdownTimercard5.setVisibility(View.GONE);
-        requireBinding().overlay5.setVisibility(View.GONE);
+        requireBinding().timerOverlay5.setVisibility(View.GONE);
 
         // Each timer is restored from prefs, minus the seconds part of the time spent since onStop
-        SharedPreferences prefs1 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs1, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences prefs1 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs1, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         millisLeft1 = prefs1.getLong("millisLeft", 0L);
         timerRunning1 = prefs1.getBoolean("timerRunning1", false);
         long endTime1 = prefs1.getLong("endTime1", 0L);
@@ -250,12 +254,12 @@ public final class earnCoins extends o {
             // Only a slot that was running when M saved gets a new countdown. A stopped slot keeps
             // timeLeft1 but stays idle.
             if (timerRunning1) {
-                new EarnCoinsCountdownOne(this, timeLeft1).start();
+                new EarnCoinsCountdownTwo(this, timeLeft1).start();
             }
         }
 
-        SharedPreferences prefs2 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs2, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences prefs2 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs2, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 2 repeats slot 1's restore under the "millisLeft2", "timerRunning2" and "endTime2"
         // keys.
         millisLeft2 = prefs2.getLong("millisLeft2", 0L);
@@ -273,12 +277,12 @@ public final class earnCoins extends o {
                 timeLeft2 = 0L - Math.abs(remaining);
             }
             if (timerRunning2) {
-                new EarnCoinsCountdownTwo(this, timeLeft2).start();
+                new EarnCoinsCountdownFour(this, timeLeft2).start();
             }
         }
 
-        SharedPreferences prefs3 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs3, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences prefs3 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs3, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 3 repeats slot 1's restore under the "millisLeft3", "timerRunning3" and "endTime3"
         // keys.
         millisLeft3 = prefs3.getLong("millisLeft3", 0L);
@@ -296,12 +300,12 @@ public final class earnCoins extends o {
                 timeLeft3 = 0L - Math.abs(remaining);
             }
             if (timerRunning3) {
-                new EarnCoinsCountdownThree(this, timeLeft3).start();
+                new EarnCoinsCountdownFive(this, timeLeft3).start();
             }
         }
 
-        SharedPreferences prefs4 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs4, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences prefs4 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs4, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 4 repeats slot 1's restore under the "millisLeft4", "timerRunning4" and "endTime4"
         // keys.
         millisLeft4 = prefs4.getLong("millisLeft4", 0L);
@@ -319,12 +323,12 @@ public final class earnCoins extends o {
                 timeLeft4 = 0L - Math.abs(remaining);
             }
             if (timerRunning4) {
-                new EarnCoinsCountdownFour(this, timeLeft4).start();
+                new EarnCoinsCountdownThree(this, timeLeft4).start();
             }
         }
 
-        SharedPreferences prefs5 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs5, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences prefs5 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs5, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 5 repeats slot 1's restore under the "millisLeft5", "timerRunning5" and "endTime5"
         // keys.
         millisLeft5 = prefs5.getLong("millisLeft5", 0L);
@@ -342,12 +346,12 @@ public final class earnCoins extends o {
                 timeLeft5 = 0L - Math.abs(remaining);
             }
             if (timerRunning5) {
-                new EarnCoinsCountdownFive(this, timeLeft5).start();
+                new EarnCoinsCountdownOne(this, timeLeft5).start();
             }
         }
 
-        requireBinding().noOfCoins.setText(String.valueOf(((CategoryViewModel) categoryViewModelLazy.a()).getItems().d()));
-        ((CategoryViewModel) categoryViewModelLazy.a()).getItems().e(Q(), new EarnCoinsObserver(this));
+        requireBinding().coinsText.setText(String.valueOf(((CategoryViewModel) categoryViewModelLazy.getValue()).getCoins().getValue()));
+        ((CategoryViewModel) categoryViewModelLazy.getValue()).getCoins().observe(requireActivity(), new EarnCoinsObserver(this));
         requireBinding().card1.setOnClickListener(new TypedClickListener(0, this));
         requireBinding().card2.setOnClickListener(new ExitOrCoinClickListener(1, this));
         requireBinding().card3.setOnClickListener(new CoinCardThreeListener(this));
@@ -362,14 +366,14 @@ public final class earnCoins extends o {
      * Integer.MAX_VALUE.
      */
     public final void addCoins(int amount) {
-        List<AudioItem> items = (List) ((CategoryViewModel) categoryViewModelLazy.a()).getItems().d();
+        List<AudioItem> items = (List) ((CategoryViewModel) categoryViewModelLazy.getValue()).getCoins().getValue();
         if (items == null) {
             return;
         }
         AudioItem item = items.get(0);
         // The item is changed in place before update, so the list already holds the new total.
         ClickCounter.totalCoins = item.coins += amount;
-        ((CategoryViewModel) categoryViewModelLazy.a()).update(item);
+        ((CategoryViewModel) categoryViewModelLazy.getValue()).update(item);
     }
 
     /**
@@ -377,7 +381,7 @@ public final class earnCoins extends o {
      * cardNumber; on success it dismisses the dialog and leads to the card's reward.
      * progressDialog must already be set before either callback runs.
      */
-    public final void loadAd(String adUnitId, int cardNumber) {
+    public final void loadRewardedAd(String adUnitId, int cardNumber) {
         // Lazily create the shared ad manager
         AdManager.Companion lock = AdManager.Companion;
         AdManager manager = AdManager.instance;
@@ -392,7 +396,7 @@ public final class earnCoins extends o {
                 }
             }
         }
-        Context context = R();
+        Context context = requireContext();
 
         // Ad failed to load: close the loading dialog and re-enable the tapped card
         final class OnAdFailed extends Lambda implements Function0 {
@@ -446,8 +450,8 @@ public final class earnCoins extends o {
                         }
                     }
                 }
-                androidx.fragment.app.t_2 activity = earnCoins.this.Q();
-                RewardAction reward = new RewardAction(earnCoins.this, cardNumber);
+                androidx.fragment.app.FragmentActivity activity = earnCoins.this.requireActivity();
+                RewardDialogLambda reward = new RewardDialogLambda(earnCoins.this, cardNumber);
                 m4.a_2 ad = adManager.loadedAd;
                 // If an ad is loaded it is shown, and the reward waits until it is dismissed. If
                 // none is loaded, the reward runs at once.
@@ -478,15 +482,15 @@ public final class earnCoins extends o {
      * replaces progressDialog, and the load callbacks dismiss whichever one is current.
      */
     public final void showLoadingDialog() {
-        progressDialog = new Dialog(R());
+        progressDialog = new Dialog(requireContext());
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = k().inflate(R.layout.loading_ad_dialog, null, false);
+        View view = getLayoutInflater().inflate(R.layout.loading_ad_dialog, null, false);
         // missingId tracks the view being checked so the exception can name it. Both lottie_main
         // and txt_time must exist in loading_ad_dialog.
         int missingId = R.id.lottie_main;
-        if ((LottieAnimationView) v_2.b(view, R.id.lottie_main) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_main) != null) {
             missingId = R.id.txt_time;
-            if ((TextView) v_2.b(view, R.id.txt_time) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_time) != null) {
                 CardView root = (CardView) view;
                 requireProgressDialog().setContentView(root);
                 // Because it cannot be cancelled, in this class it closes only through the dismiss
@@ -500,8 +504,8 @@ public final class earnCoins extends o {
                 }
                 // Example: on a 1080 px wide screen the dialog is 972 px wide, and its height
                 // wraps the content.
-                int width = (int) (n().getDisplayMetrics().widthPixels * 0.9);
-                int heightPixels = n().getDisplayMetrics().heightPixels;
+                int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
+                int heightPixels = getResources().getDisplayMetrics().heightPixels;
                 Window dialogWindow = requireProgressDialog().getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -520,8 +524,8 @@ public final class earnCoins extends o {
      * the rest are checked for presence only.
      */
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_earn_coins, group, false);
         int missingId;
         bind:
@@ -529,112 +533,112 @@ public final class earnCoins extends o {
             // missingId is updated before each lookup, so after a break it holds the id that
             // failed.
             missingId = R.id.adFrame;
-            FrameLayout adFrame = (FrameLayout) v_2.b(view, R.id.adFrame);
+            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adFrame);
             if (adFrame == null) break bind;
             missingId = R.id.arrow1;
-            if ((ImageView) v_2.b(view, R.id.arrow1) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow1) == null) break bind;
             missingId = R.id.arrow2;
-            if ((ImageView) v_2.b(view, R.id.arrow2) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow2) == null) break bind;
             missingId = R.id.arrow3;
-            if ((ImageView) v_2.b(view, R.id.arrow3) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow3) == null) break bind;
             missingId = R.id.arrow4;
-            if ((ImageView) v_2.b(view, R.id.arrow4) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow4) == null) break bind;
             missingId = R.id.arrow5;
-            if ((ImageView) v_2.b(view, R.id.arrow5) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow5) == null) break bind;
             missingId = R.id.card1;
-            CardView card1 = (CardView) v_2.b(view, R.id.card1);
+            CardView card1 = (CardView) ViewBindings.findChildViewById(view, R.id.card1);
             if (card1 == null) break bind;
             missingId = R.id.card2;
-            CardView card2 = (CardView) v_2.b(view, R.id.card2);
+            CardView card2 = (CardView) ViewBindings.findChildViewById(view, R.id.card2);
             if (card2 == null) break bind;
             missingId = R.id.card3;
-            CardView card3 = (CardView) v_2.b(view, R.id.card3);
+            CardView card3 = (CardView) ViewBindings.findChildViewById(view, R.id.card3);
             if (card3 == null) break bind;
             missingId = R.id.card4;
-            CardView card4 = (CardView) v_2.b(view, R.id.card4);
+            CardView card4 = (CardView) ViewBindings.findChildViewById(view, R.id.card4);
             if (card4 == null) break bind;
             missingId = R.id.card5;
-            CardView card5 = (CardView) v_2.b(view, R.id.card5);
+            CardView card5 = (CardView) ViewBindings.findChildViewById(view, R.id.card5);
             if (card5 == null) break bind;
             missingId = R.id.card_root2;
-            if ((RelativeLayout) v_2.b(view, R.id.card_root2) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root2) == null) break bind;
             missingId = R.id.card_root3;
-            if ((RelativeLayout) v_2.b(view, R.id.card_root3) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root3) == null) break bind;
             missingId = R.id.card_root4;
-            if ((RelativeLayout) v_2.b(view, R.id.card_root4) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root4) == null) break bind;
             missingId = R.id.card_root5;
-            if ((RelativeLayout) v_2.b(view, R.id.card_root5) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root5) == null) break bind;
             missingId = R.id.coin1;
-            if ((ImageView) v_2.b(view, R.id.coin1) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin1) == null) break bind;
             missingId = R.id.coin2;
-            if ((ImageView) v_2.b(view, R.id.coin2) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin2) == null) break bind;
             missingId = R.id.coin3;
-            if ((ImageView) v_2.b(view, R.id.coin3) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin3) == null) break bind;
             missingId = R.id.coin4;
-            if ((ImageView) v_2.b(view, R.id.coin4) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin4) == null) break bind;
             missingId = R.id.coin5;
-            if ((ImageView) v_2.b(view, R.id.coin5) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin5) == null) break bind;
             missingId = R.id.countdownTimer;
-            TextView countdownTimer = (TextView) v_2.b(view, R.id.countdownTimer);
+            TextView countdownTimer = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimer);
             if (countdownTimer == null) break bind;
             missingId = R.id.countdownTimercard2;
-            TextView countdownTimercard2 = (TextView) v_2.b(view, R.id.countdownTimercard2);
+            TextView countdownTimercard2 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard2);
             if (countdownTimercard2 == null) break bind;
             missingId = R.id.countdownTimercard3;
-            TextView countdownTimercard3 = (TextView) v_2.b(view, R.id.countdownTimercard3);
+            TextView countdownTimercard3 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard3);
             if (countdownTimercard3 == null) break bind;
             missingId = R.id.countdownTimercard4;
-            TextView countdownTimercard4 = (TextView) v_2.b(view, R.id.countdownTimercard4);
+            TextView countdownTimercard4 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard4);
             if (countdownTimercard4 == null) break bind;
             missingId = R.id.countdownTimercard5;
-            TextView countdownTimercard5 = (TextView) v_2.b(view, R.id.countdownTimercard5);
+            TextView countdownTimercard5 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard5);
             if (countdownTimercard5 == null) break bind;
             missingId = R.id.img_coin;
-            if ((ImageView) v_2.b(view, R.id.img_coin) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.img_coin) == null) break bind;
             missingId = R.id.linear_root;
-            if ((RelativeLayout) v_2.b(view, R.id.linear_root) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.linear_root) == null) break bind;
             missingId = R.id.nativeSmallAd;
-            if ((CardView) v_2.b(view, R.id.nativeSmallAd) == null) break bind;
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.nativeSmallAd) == null) break bind;
             missingId = R.id.no_of_coins;
-            TextView noOfCoins = (TextView) v_2.b(view, R.id.no_of_coins);
+            TextView noOfCoins = (TextView) ViewBindings.findChildViewById(view, R.id.no_of_coins);
             if (noOfCoins == null) break bind;
             missingId = R.id.overlay1;
-            View overlay1 = v_2.b(view, R.id.overlay1);
+            View overlay1 = ViewBindings.findChildViewById(view, R.id.overlay1);
             if (overlay1 == null) break bind;
             missingId = R.id.overlay2;
-            View overlay2 = v_2.b(view, R.id.overlay2);
+            View overlay2 = ViewBindings.findChildViewById(view, R.id.overlay2);
             if (overlay2 == null) break bind;
             missingId = R.id.overlay3;
-            View overlay3 = v_2.b(view, R.id.overlay3);
+            View overlay3 = ViewBindings.findChildViewById(view, R.id.overlay3);
             if (overlay3 == null) break bind;
             missingId = R.id.overlay4;
-            View overlay4 = v_2.b(view, R.id.overlay4);
+            View overlay4 = ViewBindings.findChildViewById(view, R.id.overlay4);
             if (overlay4 == null) break bind;
             missingId = R.id.overlay5;
-            View overlay5 = v_2.b(view, R.id.overlay5);
+            View overlay5 = ViewBindings.findChildViewById(view, R.id.overlay5);
             if (overlay5 == null) break bind;
             missingId = R.id.scroll_coins;
-            if ((ScrollView) v_2.b(view, R.id.scroll_coins) == null) break bind;
+            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scroll_coins) == null) break bind;
             missingId = R.id.shimmer_view_container;
-            if ((ShimmerFrameLayout) v_2.b(view, R.id.shimmer_view_container) == null) break bind;
+            if ((ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view_container) == null) break bind;
             missingId = R.id.txt_1;
-            if ((TextView) v_2.b(view, R.id.txt_1) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_1) == null) break bind;
             missingId = R.id.txt_2;
-            if ((TextView) v_2.b(view, R.id.txt_2) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_2) == null) break bind;
             missingId = R.id.txt_3;
-            if ((TextView) v_2.b(view, R.id.txt_3) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_3) == null) break bind;
             missingId = R.id.txt_4;
-            if ((TextView) v_2.b(view, R.id.txt_4) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_4) == null) break bind;
             missingId = R.id.txt_5;
-            if ((TextView) v_2.b(view, R.id.txt_5) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_5) == null) break bind;
             missingId = R.id.txt_prankSounds;
-            if ((TextView) v_2.b(view, R.id.txt_prankSounds) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_prankSounds) == null) break bind;
             // The layout root must be a ConstraintLayout, or this cast throws.
             ConstraintLayout root = (ConstraintLayout) view;
             binding = new EarnCoinsBinding(root, adFrame, card1, card2, card3, card4, card5, countdownTimer,
                     countdownTimercard2, countdownTimercard3, countdownTimercard4, countdownTimercard5, noOfCoins,
                     overlay1, overlay2, overlay3, overlay4, overlay5);
-            Intrinsics.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -648,28 +652,28 @@ public final class earnCoins extends o {
      */
     public earnCoins() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        hb.a_2 scope = d.d_2.g(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         ViewModelLazyFactory factory = new ViewModelLazyFactory(fragmentProvider, scope);
-        coinStoreViewModelLazy = androidx.appcompat.widget.n_2.d(this,
+        coinStoreViewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider), factory);
         new SimpleDialogFragment();
         HostFragmentProvider hostProvider = new HostFragmentProvider(this);
-        hb.a_2 hostScope = d.d_2.g(this);
+        Scope hostScope = AndroidKoinScopeExtKt.getKoinScope(this);
         HostViewModelFactory hostFactory = new HostViewModelFactory(hostProvider, hostScope);
-        categoryViewModelLazy = androidx.appcompat.widget.n_2.d(this,
+        categoryViewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(CategoryViewModel.class),
                 new HostViewModelStoreProvider(hostProvider), hostFactory);
         new TimerDialog();
     }
 
     @Override
-    public final void H() {
-        T = true;
+    public final void onPause() {
+        super.onPause();
     }
 
-    public final CoinStoreViewModel getCoinStoreViewModel() {
-        return (CoinStoreViewModel) coinStoreViewModelLazy.a();
+    public final CoinStoreViewModel getRewardViewModel() {
+        return (CoinStoreViewModel) coinStoreViewModelLazy.getValue();
     }
 
     /**
@@ -678,7 +682,7 @@ public final class earnCoins extends o {
     private EarnCoinsBinding requireBinding() {
         EarnCoinsBinding current = binding;
         if (current == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;
@@ -691,7 +695,7 @@ public final class earnCoins extends o {
     private Dialog requireProgressDialog() {
         Dialog current = progressDialog;
         if (current == null) {
-            Intrinsics.k("Progressdialog");
+            Intrinsics.throwUninitializedPropertyAccessException("Progressdialog");
             throw null;
         }
         return current;
