@@ -5,9 +5,9 @@ import android.os.Looper;
 
 import com.example.pranksoundsapp.activities.MainActivity;
 
-public final class DelayedNavAction extends ca.Lambda implements ba.Function0 {
+public final class DelayedNavAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
-    public final d1.w_2 navOption;
+    public final androidx.navigation.NavOptions navOption;
 
     @Override
     public final Object invoke() {
@@ -16,10 +16,10 @@ public final class DelayedNavAction extends ca.Lambda implements ba.Function0 {
         new Handler(Looper.getMainLooper()).postDelayed(
                 new DelayedNavRunnable(activity, 0, navOption),
                 200L);
-        return t9.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public DelayedNavAction(MainActivity mainActivity, d1.w_2 navOption) {
+    public DelayedNavAction(MainActivity mainActivity, androidx.navigation.NavOptions navOption) {
         super(0);
         this.activity = mainActivity;
         this.navOption = navOption;

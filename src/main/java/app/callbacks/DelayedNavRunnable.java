@@ -1,12 +1,18 @@
 package app.callbacks;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
 import com.example.pranksoundsapp.activities.MainActivity;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0, first is a MainActivity and second is its nav options, and the run navigates to
- * prankSounds. Otherwise first is an e9.u_2 and second a b6.j_2, and the result of a() is
- * delivered.
+ * prankSounds. Otherwise first is an e9.u_2 and second a TaskCompletionSource, and the result
+ * of a() is delivered.
  */
 public final class DelayedNavRunnable implements Runnable {
     public final int kind;
@@ -24,27 +30,27 @@ public final class DelayedNavRunnable implements Runnable {
         switch(this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.first;
-                d1.w_2 navOption = (d1.w_2) this.second;
-                ca.Intrinsics.f(mainActivity, "this$0");
-                ca.Intrinsics.f(navOption, "$navOption");
-                d1.i_2 navController = mainActivity.navController;
+                NavOptions navOption = (NavOptions) this.second;
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(navOption, "$navOption");
+                NavController navController = mainActivity.navController;
                 if(navController != null) {
-                    navController.j(R.id.prankSounds, navOption);
+                    navController.navigate(R.id.prankSounds, null, navOption);
                     return;
                 }
-                ca.Intrinsics.k("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             default:
                 e9.u_2 callable = (e9.u_2) this.first;
-                b6.j_2 completionSource = (b6.j_2) this.second;
+                TaskCompletionSource completionSource = (TaskCompletionSource) this.second;
                 callable.getClass();
                 try {
-                    // An Exception from a() is passed to a(e) and does not escape run; an Error
+                    // An Exception from a() goes to setException and does not escape run; an Error
                     // still propagates.
-                    completionSource.b(callable.a());
+                    completionSource.setResult(callable.a());
                     return;
                 } catch(Exception e) {
-                    completionSource.a(e);
+                    completionSource.setException(e);
                     return;
                 }
         }

@@ -5,10 +5,10 @@ import android.os.Looper;
 
 import com.example.pranksoundsapp.activities.MainActivity;
 
-import functions.Function0;
-import internal.Lambda;
-import navigation.NavOptions;
-import stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavOptions;
+import kotlin.Unit;
 
 /**
  * No-argument function that, when invoked, schedules NavigateSettingsTask 200 ms later and returns

@@ -9,8 +9,10 @@ import com.example.pranksoundsapp.remote_config.RemoteConfig;
 import com.example.pranksoundsapp.remote_config.RemoteDefaultVal;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import common.ClickCounter;
+import counters.ClickCounter;
 import network.NetworkUtils;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0, target is a MainActivity and the click finishes every activity in its affinity. Any
@@ -25,14 +27,14 @@ public final class ExitOrCoinClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                ca.Intrinsics.f(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.finishAffinity();
                 return;
             default:
                 earnCoins earncoins = (earnCoins) this.target;
-                ca.Intrinsics.f(earncoins, "this$0");
+                Intrinsics.checkNotNullParameter(earncoins, "this$0");
                 String cardTitle = earncoins.getString(R.string.coin_card_two);
-                ca.Intrinsics.e(cardTitle, "getString(R.string.coin_card_two)");
+                Intrinsics.checkNotNullExpressionValue(cardTitle, "getString(R.string.coin_card_two)");
                 // Set before any check, so it stays 2 even when the click ends in a toast.
                 ClickCounter.selectedCoinCard = 2;
                 if(!NetworkUtils.isNetworkAvailable(earncoins.requireActivity())) {
@@ -42,9 +44,9 @@ public final class ExitOrCoinClickListener implements View.OnClickListener {
                 RemoteConfig config = earncoins.getRewardViewModel().getRemoteConfig(earncoins.requireActivity());
                 RemoteDefaultVal coinCardTwo;
                 if(config != null && (coinCardTwo = config.getCoin_card_two()) != null && coinCardTwo.getValue() == 1) {
-                    // A rewarded ad needs internet, a non-null g() and a true r(). If any of these
-                    // fails, the click shows the connectivity toast.
-                    if (!NetworkUtils.isInternetAvailable(earncoins.requireActivity()) || earncoins.g() == null || !earncoins.r()) {
+                    // A rewarded ad needs internet, a non-null getActivity() and a true isAdded(). If any
+                    // of these fails, the click shows the connectivity toast.
+                    if (!NetworkUtils.isNetworkAvailable(earncoins.requireActivity()) || earncoins.getActivity() == null || !earncoins.isAdded()) {
                         Toast.makeText(earncoins.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {

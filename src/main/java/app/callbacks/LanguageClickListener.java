@@ -26,7 +26,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
         languages this_L = (languages) this.target;
-        int i = languages.CLASS_INIT;
+        int i = languages.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this_L, "this$0");
         this_L.finish();
         break;

@@ -32,16 +32,16 @@ public final class LanguageSettingsClickListener implements View.OnClickListener
             case 0:
 
         languages homeScreenBack = (languages) this.target;
-        int i = languages.CLASS_INIT;
+        int i = languages.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(homeScreenBack, "this$0");
-        homeScreenBack.setupWindow();
+        homeScreenBack.handleLanguageClick();
         // Choosing the language that is already saved only shows a toast, and 0 is
         // Toast.LENGTH_SHORT.
         if (Intrinsics.areEqual("es", LanguagePrefs.getLanguage(homeScreenBack))) {
             Toast.makeText(homeScreenBack, "Already Selected!!!", 0).show();
         } else {
             LanguagePrefs.saveLanguage(homeScreenBack, "es");
-            LanguagePrefs.setLocale(homeScreenBack, "es");
+            LanguagePrefs.applyLanguage(homeScreenBack, "es");
             // The locale is saved and applied before MainActivity starts, so the new screen is
             // created with it. finish() then drops the language screen.
             Intent intent = new Intent(homeScreenBack, MainActivity.class);

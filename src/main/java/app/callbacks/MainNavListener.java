@@ -9,15 +9,21 @@ import com.example.pranksoundsapp.activities.MainActivity;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;
 import com.example.pranksoundsapp.remote_config.RemoteDefaultVal;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import adcache.InterstitialAdHolder;
-import adflow.DelayedAdAction;
-import adflow.LoadingDialog;
-import common.ClickCounter;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import kotlin.jvm.internal.Intrinsics;
+
+import ads.InterstitialAdHolder;
+import dialogs.DelayedAdAction;
+import dialogs.LoadingDialog;
+import counters.ClickCounter;
 import databinding.ActivityMainBinding;
 import m5.o40;
 import network.NetworkUtils;
@@ -27,38 +33,38 @@ import network.NetworkUtils;
  * MainActivity. As the analytics-ready callback (b), owner must be a c8.b_2. Calling either method
  * with the other owner fails on the cast.
  */
-public final class MainNavListener implements x6.g_2.b_2, y8.a_2.a_3 {
+public final class MainNavListener implements NavigationBarView.OnItemSelectedListener, y8.a_2.a_3 {
     public final Object owner;
 
-    @Override // x6.g_2.b_2
-    public final boolean a(MenuItem menuItem) {
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         // Handles a bottom-navigation tap. It returns false for an unknown item or for the item
         // that is already selected. Otherwise it returns true, even when navigation waits behind
         // an ad.
         MainActivity mainActivity = (MainActivity) this.owner;
-        ca.Intrinsics.f(mainActivity, "this$0");
-        ca.Intrinsics.f(menuItem, "item");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // navController must be set before the first tap; if it is missing, the tap ends in an
         // exception.
-        d1.i_2 navController = mainActivity.navController;
+        NavController navController = mainActivity.navController;
         if(navController == null){
-            ca.Intrinsics.k("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         Integer currentId = null;
-        d1.q_2 current = navController.f();
+        NavDestination current = navController.getCurrentDestination();
         if(current!=null) {
-            currentId = current.x;
+            currentId = current.getId();
         }
-        // A null current destination fails here. Its id becomes the third argument of the nav
+        // A null current destination fails here. Its id is the pop-up-to target of the nav
         // options used for every switch below.
-        ca.Intrinsics.c(currentId);
-        final d1.w_2 navOptions = new d1.w_2(false, false, currentId.intValue(), true, false, -1, -1, -1, -1);
+        Intrinsics.checkNotNull(currentId);
+        final NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(false).setPopUpTo(currentId.intValue(), true).build();
         int itemId = menuItem.getItemId();
         if(itemId == R.id.earnCoins) {
             ActivityMainBinding binding = mainActivity.binding;
             if(binding == null) {
-                ca.Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Reselecting the active tab returns false without navigating and leaves the ad
@@ -95,22 +101,22 @@ public final class MainNavListener implements x6.g_2.b_2, y8.a_2.a_3 {
                         return true;
                     }
                     if(mainActivity.navController==null) {
-                        ca.Intrinsics.k("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
-                    d1.q_2 destination = mainActivity.navController.f();
+                    NavDestination destination = mainActivity.navController.getCurrentDestination();
                     // On a non-ad turn, moving to another destination resets the counter to 1, so
                     // the following tap shows an ad. For example, counter 1 means tap, ad, counter
                     // 2; the next tap navigates and sets counter 1; the next tap shows an ad
                     // again. If the user is already on earnCoins, neither the destination nor the
                     // counter changes.
-                    if(!((destination!=null) && destination.x == R.id.earnCoins)) {
+                    if(!((destination!=null) && destination.getId() == R.id.earnCoins)) {
                         ClickCounter.interstitialAdCounter = 1;
                         if(mainActivity.navController ==null) {
-                            ca.Intrinsics.k("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        mainActivity.navController.j(R.id.earnCoins, navOptions);
+                        mainActivity.navController.navigate(R.id.earnCoins, null, navOptions);
                         Log.e("interstitialAdCounter", "coinfrag" + ClickCounter.interstitialAdCounter);
                         return true;
                     }
@@ -120,15 +126,15 @@ public final class MainNavListener implements x6.g_2.b_2, y8.a_2.a_3 {
             // Fall-through when ads are off or the network is down: navigate directly with no
             // counter change.
             if(mainActivity.navController==null) {
-                ca.Intrinsics.k("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            mainActivity.navController.j(R.id.earnCoins, navOptions);
+            mainActivity.navController.navigate(R.id.earnCoins, null, navOptions);
             return true;
         } else if(itemId == R.id.prankSounds) {
             ActivityMainBinding binding = mainActivity.binding;
             if(binding == null) {
-                ca.Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
@@ -152,37 +158,37 @@ public final class MainNavListener implements x6.g_2.b_2, y8.a_2.a_3 {
                         return true;
                     } else {
                         if(mainActivity.navController!=null) {
-                            d1.q_2 destination = mainActivity.navController.f();
-                            if(((destination!=null) && destination.x == R.id.prankSounds)) {
+                            NavDestination destination = mainActivity.navController.getCurrentDestination();
+                            if(((destination!=null) && destination.getId() == R.id.prankSounds)) {
                                 return true;
                             } else {
                                 ClickCounter.interstitialAdCounter = 1;
                                 if (mainActivity.navController != null) {
-                                    mainActivity.navController.j(R.id.prankSounds, navOptions);
+                                    mainActivity.navController.navigate(R.id.prankSounds, null, navOptions);
                                     Log.e("interstitialAdCounter", "PrankSoundfrag" + ClickCounter.interstitialAdCounter);
                                     return true;
                                 } else {
-                                    ca.Intrinsics.k("navController");
+                                    Intrinsics.throwUninitializedPropertyAccessException("navController");
                                     throw null;
                                 }
                             }
                         } else {
-                            ca.Intrinsics.k("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                     }
                 }
             }
             if(mainActivity.navController==null) {
-                ca.Intrinsics.k("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            mainActivity.navController.j(R.id.prankSounds, navOptions);
+            mainActivity.navController.navigate(R.id.prankSounds, null, navOptions);
             return true;
         } else if(itemId == R.id.settings) {
             ActivityMainBinding binding = mainActivity.binding;
             if(binding == null) {
-                ca.Intrinsics.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
@@ -207,17 +213,17 @@ public final class MainNavListener implements x6.g_2.b_2, y8.a_2.a_3 {
                         return true;
                     }
                     if(mainActivity.navController==null) {
-                        ca.Intrinsics.k("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
-                    d1.q_2 destination = mainActivity.navController.f();
-                    if(!(destination!=null && destination.x == R.id.settings)){
+                    NavDestination destination = mainActivity.navController.getCurrentDestination();
+                    if(!(destination!=null && destination.getId() == R.id.settings)){
                         ClickCounter.interstitialAdCounter=1;
                         if(mainActivity.navController ==null) {
-                            ca.Intrinsics.k("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        mainActivity.navController.j(R.id.settings, navOptions);
+                        mainActivity.navController.navigate(R.id.settings, null, navOptions);
                         Log.e("interstitialAdCounter","Settingsfrag"+ClickCounter.interstitialAdCounter);
                         return true;
                     }
@@ -225,10 +231,10 @@ public final class MainNavListener implements x6.g_2.b_2, y8.a_2.a_3 {
                 }
             }
             if(mainActivity.navController==null) {
-                ca.Intrinsics.k("navController");
+                Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
-            mainActivity.navController.j(R.id.settings, navOptions);
+            mainActivity.navController.navigate(R.id.settings, null, navOptions);
             return true;
         }
         // Item ids outside the three tabs are not handled and return false.

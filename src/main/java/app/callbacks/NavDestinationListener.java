@@ -1,12 +1,20 @@
 package app.callbacks;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Passes both arguments to ca.i_2.f and takes no other action on a destination change.
+ * Passes both arguments to checkNotNullParameter and takes no other action on a destination
+ * change.
  */
-public final class NavDestinationListener implements d1.i_2.b_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
     @Override
-    public final void a(d1.i_2 controller, d1.q_2 destination) {
-        ca.i_2.f(controller, "<anonymous parameter 0>");
-        ca.i_2.f(destination, "destination");
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
+        Intrinsics.checkNotNullParameter(controller, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
     }
 }

@@ -3,9 +3,9 @@ package app.callbacks;
 import com.example.pranksoundsapp.activities.MainActivity;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import internal.Intrinsics;
-import navigation.NavController;
-import navigation.NavOptions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 /**
  * Runnable that opens the earn-coins destination with the given NavOptions.
@@ -38,6 +38,6 @@ public final class NavigateEarnCoinsTask implements Runnable {
             throw null;
         }
 
-        navigator.navigate(R.id.earnCoins, nav);
+        navigator.navigate(R.id.earnCoins, null, nav);
     }
 }

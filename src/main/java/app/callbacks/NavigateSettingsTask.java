@@ -3,9 +3,9 @@ package app.callbacks;
 import com.example.pranksoundsapp.activities.MainActivity;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import internal.Intrinsics;
-import navigation.NavController;
-import navigation.NavOptions;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 /**
  * Runnable that opens the settings destination with the given NavOptions.
@@ -32,7 +32,7 @@ public final class NavigateSettingsTask implements Runnable {
         // Throws instead of skipping navigation when navController is not set.
         NavController navigator = a.navController;
         if (navigator != null) {
-            navigator.navigate(R.id.settings, nav);
+            navigator.navigate(R.id.settings, null, nav);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

@@ -46,16 +46,16 @@ public final class SettingsOrLanguageClickListener implements View.OnClickListen
                 activity.finish();
                 return;
             default:
-                androidx.fragment.app.o fragment = (settings) this.target;
+                androidx.fragment.app.Fragment fragment = (settings) this.target;
                 int settingsIndex = settings.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.fragment.app.n_2 dialogFragment = new RateUsDialogFragment();
-                androidx.fragment.app.t_2 hostActivity = fragment.g();
+                androidx.fragment.app.DialogFragment dialogFragment = new RateUsDialogFragment();
+                androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
                 // With no host activity or no fragment manager, the click does nothing.
                 if (hostActivity != null) {
-                    androidx.fragment.app.i0_2 fragmentManager = hostActivity.F.a.u;
+                    androidx.fragment.app.FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
-                        dialogFragment.a0(fragmentManager, "Dialog");
+                        dialogFragment.show(fragmentManager, "Dialog");
                         return;
                     }
                     return;

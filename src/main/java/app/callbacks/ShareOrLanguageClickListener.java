@@ -56,7 +56,7 @@ public final class ShareOrLanguageClickListener implements View.OnClickListener 
                 SettingsBinding binding = fragment.binding;
                 if (binding != null) {
                     // disabled while the chooser opens, re-enabled after a short delay
-                    binding.enableButton.setEnabled(false);
+                    binding.share.setEnabled(false);
                     // Any exception from building or launching the chooser is only printed, and
                     // the click still completes.
                     try {
@@ -64,7 +64,7 @@ public final class ShareOrLanguageClickListener implements View.OnClickListener 
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.SUBJECT", "Prank Sounds App");
                         intent.putExtra("android.intent.extra.TEXT", ShareText.getText());
-                        fragment.W(Intent.createChooser(intent, "Share using "));
+                        fragment.startActivity(Intent.createChooser(intent, "Share using "));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -21,9 +21,9 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.FragmentRateUsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewBinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A rating dialog. binding is created in onCreateView, and every later use of binding fails until
@@ -35,9 +35,9 @@ public final class RateUsDialogFragment extends DialogFragment {
     public static final int NO_VALUE = 0;
 
     @Override
-    public void H() {
-        T = true;
-        Dialog dialog = this.x0;
+    public void onPause() {
+        super.onPause();
+        Dialog dialog = this.getDialog();
         // A null dialog is skipped here instead of failing.
         if (dialog != null) {
             dialog.dismiss();
@@ -46,14 +46,14 @@ public final class RateUsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onStart() {
+        super.onStart();
         // 95% of screen width, truncated: a screen 1080 px wide gives 1026. -2 is
         // ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
-        int width = (int) ((double) (this.n().getDisplayMetrics().widthPixels) * 0.95D);
-        int heightPixels = this.n().getDisplayMetrics().heightPixels;
-        Dialog dialog = this.x0;
-        // Fails here if x0 is null. A null window is simply left alone.
+        int width = (int) ((double) (this.getResources().getDisplayMetrics().widthPixels) * 0.95D);
+        int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
+        Dialog dialog = this.getDialog();
+        // Fails here if there is no dialog. A null window is simply left alone.
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -63,9 +63,9 @@ public final class RateUsDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void N(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog dialog = this.x0;
+        Dialog dialog = this.getDialog();
         Window window;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -92,7 +92,7 @@ public final class RateUsDialogFragment extends DialogFragment {
         }
 
         RatingBar ratingbar = binding.ratingBar;
-        // Updates rating and the rateNow label on every change.
+        // Updates rating and the action button's label on every change.
         ratingbar.setOnRatingBarChangeListener((RatingBar.OnRatingBarChangeListener) (new RatingChangeListener(this)));
 
         binding = this.binding;
@@ -110,7 +110,7 @@ public final class RateUsDialogFragment extends DialogFragment {
             throw null;
         }
 
-        textview = binding.rateNow;
+        textview = binding.actionButton;
         textview.setOnClickListener((View.OnClickListener) (new MultiClickListener(1, this)));
     }
 
@@ -118,37 +118,37 @@ public final class RateUsDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached; the returned root becomes the fragment's view.
-        final View view = this.k().inflate(R.layout.fragment_rate_us, null, false);
+        final View view = this.getLayoutInflater().inflate(R.layout.fragment_rate_us, null, false);
 
         // Each required view is checked in turn, and the first missing one throws
         // NullPointerException naming its resource.
-        Button rateNow = (Button) ViewBinder.findView(view, R.id.RateNow);
+        Button rateNow = (Button) ViewBindings.findChildViewById(view, R.id.RateNow);
         if (rateNow == null) {
             String resourceName = view.getResources().getResourceName(R.id.RateNow);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             int missingId = R.id.btnCancel;
-            Button cancel = (Button) ViewBinder.findView(view, R.id.btnCancel);
+            Button cancel = (Button) ViewBindings.findChildViewById(view, R.id.btnCancel);
             if (cancel == null) {
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             } else {
                 missingId = R.id.rating_bar;
-                RatingBar ratingbar = (RatingBar) ViewBinder.findView(view, R.id.rating_bar);
+                RatingBar ratingbar = (RatingBar) ViewBindings.findChildViewById(view, R.id.rating_bar);
                 if (ratingbar == null) {
                     String resourceName = view.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 } else {
                     // title_dialog and warning_dialog_text must exist but are not kept in the
                     // binding.
-                    TextView title = (TextView) ViewBinder.findView(view, R.id.title_dialog);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title_dialog);
                     if (title == null) {
                         int titleId = R.id.title_dialog;
                         String resourceName = view.getResources().getResourceName(titleId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     } else {
                         missingId = R.id.warning_dialog_text;
-                        TextView warningDialogText = (TextView) ViewBinder.findView(view, R.id.warning_dialog_text);
+                        TextView warningDialogText = (TextView) ViewBindings.findChildViewById(view, R.id.warning_dialog_text);
                         if (warningDialogText == null) {
                             String resourceName = view.getResources().getResourceName(missingId);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

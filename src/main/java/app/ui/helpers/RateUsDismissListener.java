@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RateUsDismissListener implements View.OnClickListener {
     public final RateUsDialogFragment fragment;
@@ -19,9 +19,9 @@ public final class RateUsDismissListener implements View.OnClickListener {
         DialogFragment fragment = this.fragment;
         int noValue = RateUsDialogFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Dialog dialog = fragment.x0;
-        // Fails when x0 is null instead of skipping it, unlike H() in RateUsDialogFragment, which
-        // checks first.
+        Dialog dialog = fragment.getDialog();
+        // Fails when there is no dialog instead of skipping it, unlike onPause() in
+        // RateUsDialogFragment, which checks first.
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }

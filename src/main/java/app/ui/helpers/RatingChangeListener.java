@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentRateUsBinding;
 
@@ -29,7 +29,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 throw null;
             }
 
-            TextView textview = binding.rateNow;
+            TextView textview = binding.actionButton;
             textview.setText("FEEDBACK");
         } else {
             FragmentRateUsBinding binding = fragment.binding;
@@ -38,7 +38,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 throw null;
             }
 
-            TextView textview = binding.rateNow;
+            TextView textview = binding.actionButton;
             textview.setText("RATE NOW");
         }
     }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.example.pranksoundsapp.activities.favoritesActivity;
 import com.example.pranksoundsapp.fragments.settings;
@@ -17,8 +17,8 @@ import ads.InterstitialAdHolder;
 import counters.ClickCounter;
 import dialogs.DelayedAdAction;
 import dialogs.LoadingDialog;
-import kotlinjvm.Intrinsics;
-import media.LanguagePrefs;
+import kotlin.jvm.internal.Intrinsics;
+import network.NetworkUtils;
 import viewmodel.CoinStoreViewModel;
 
 /**
@@ -35,14 +35,14 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         settings this$0 = this.settings;
         int i = settings.DEFAULT_INDEX;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         Intent intentToLaunch;
 
-        // The ad path needs LanguagePrefs enabled and bottom_nav_interstitial_ad equal to exactly
+        // The ad path needs the network and bottom_nav_interstitial_ad equal to exactly
         // 1; a null config or flag falls through to a direct launch.
-        if (LanguagePrefs.isEnabled(this$0.Q())) {
-            RemoteConfig e = ((CoinStoreViewModel) this$0.viewModel.a()).getRemoteConfig(this$0.Q());
+        if (NetworkUtils.isNetworkAvailable(this$0.requireActivity())) {
+            RemoteConfig e = ((CoinStoreViewModel) this$0.viewModel.getValue()).getRemoteConfig(this$0.requireActivity());
             boolean isAdOn = false;
             if (e != null) {
                 RemoteDefaultVal bottomNavInterstitial = e.getBottom_nav_interstitial_ad();
@@ -58,10 +58,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Log.e("tag", "onItemClickedout: " + ClickCounter.clickCount);
                 // Every second click goes through the interstitial ad flow
                 if (ClickCounter.clickCount % 2 == 0) {
-                    t_2 activity = this$0.Q();
+                    FragmentActivity activity = this$0.requireActivity();
                     SettingsFavoritesAction action = new SettingsFavoritesAction(this$0);
                     if (InterstitialAdHolder.interstitialAd != null) {
-                        if (LanguagePrefs.isEnabled(activity)) {
+                        if (NetworkUtils.isNetworkAvailable(activity)) {
                             LoadingDialog dialog = new LoadingDialog(activity);
                             dialog.show();
                             // The loading dialog stays up 2000 ms before DelayedAdAction gets the
@@ -80,7 +80,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
         }
 
-        intentToLaunch = new Intent(this$0.Q(), favoritesActivity.class);
-        this$0.W(intentToLaunch);
+        intentToLaunch = new Intent(this$0.requireActivity(), favoritesActivity.class);
+        this$0.startActivity(intentToLaunch);
     }
 }

@@ -3,10 +3,10 @@ package app.ui.helpers;
 import com.example.pranksoundsapp.fragments.settings;
 
 import databinding.SettingsBinding;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Re-enables binding.button of settings when run; throws instead of skipping if the binding is
+ * Re-enables binding.share of settings when run; throws instead of skipping if the binding is
  * null at that point.
  */
 public final class SettingsEnableRunnable implements Runnable {
@@ -20,14 +20,14 @@ public final class SettingsEnableRunnable implements Runnable {
     public final void run() {
         settings this$0 = this.settings;
         int i = settings.DEFAULT_INDEX;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         SettingsBinding binding = this$0.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding.button.setEnabled(true);
+        binding.share.setEnabled(true);
     }
 }

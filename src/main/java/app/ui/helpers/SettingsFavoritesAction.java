@@ -5,12 +5,12 @@ import android.content.Intent;
 import com.example.pranksoundsapp.activities.favoritesActivity;
 import com.example.pranksoundsapp.fragments.settings;
 
-import kotlincore.Unit;
-import kotlinfunctions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument action, hence arity 0, that builds a favoritesActivity intent and passes it to W;
+ * Zero-argument action, hence arity 0, that builds a favoritesActivity intent and starts it;
  * the settings ad path uses it.
  */
 public final class SettingsFavoritesAction extends Lambda implements Function0<Unit> {
@@ -24,8 +24,8 @@ public final class SettingsFavoritesAction extends Lambda implements Function0<U
     @Override
     public Unit invoke() {
         settings this$0 = this.settings;
-        Intent intent = new Intent(this$0.Q(), favoritesActivity.class);
-        this$0.W(intent);
+        Intent intent = new Intent(this$0.requireActivity(), favoritesActivity.class);
+        this$0.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -10,10 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.n_2;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.LanguageClickListener;
 import app.callbacks.LanguageSettingsClickListener;
@@ -24,39 +23,38 @@ import app.ui.helpers.SettingsClickListener;
 
 import viewmodel.CoinStoreViewModel;
 
-import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import hb.a_2;
+import org.koin.core.scope.Scope;
 
-import media.d_2;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 
 import databinding.SettingsBinding;
 
 /**
- * Settings screen. The binding is assigned in onCreateView and must exist before N wires the row
- * listeners.
+ * Settings screen. The binding is assigned in onCreateView and must exist before onViewCreated
+ * wires the row listeners.
  */
 public final class settings extends Fragment {
     public static final int DEFAULT_INDEX = 0;
 
     public SettingsBinding binding;
 
-    public final l0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public settings() {
         // The owner producer returns this fragment, so the view model store and its factory both
         // resolve against this fragment.
         SettingsOwnerLambda ownerProducer = new SettingsOwnerLambda(this);
-        a_2 qualifier = d_2.g(this);
+        Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(this);
         // Lazily created view model scoped to this fragment
-        this.viewModel = n_2.d(
-                this,
+        this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class),
                 new SettingsViewModelOwnerLambda(ownerProducer),
                 new SettingsViewModelLambda(ownerProducer, qualifier)
@@ -141,7 +139,7 @@ public final class settings extends Fragment {
      * onCreateView.
      */
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SettingsBinding settingsBinding = this.binding;
         // The binding is re-read before each use. A null binding throws, so the throw on the

@@ -1,0 +1,29 @@
+package databinding;
+
+import android.widget.Button;
+import android.widget.RatingBar;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding of layout/fragment_rate_us: the rating dialog looks its views up itself.
+ */
+public final class FragmentRateUsBinding implements ViewBinding {
+    public final CardView rootView;
+    public final Button actionButton;
+    public final Button btnCancel;
+    public final RatingBar ratingBar;
+
+    public FragmentRateUsBinding(CardView rootView, Button actionButton, Button btnCancel, RatingBar ratingBar) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.btnCancel = btnCancel;
+        this.ratingBar = ratingBar;
+    }
+
+    @Override
+    public CardView getRoot() {
+        return rootView;
+    }
+}
