@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0, first is a MainActivity and second is its nav options, and the run navigates to
- * prankSounds. Otherwise first is an e9.u_2 and second a TaskCompletionSource, and the result
- * of a() is delivered.
+ * prankSounds. Otherwise first is an e9.u_2 and second a task source, and the result of a() is
+ * delivered.
  */
 public final class DelayedNavRunnable implements Runnable {
     public final int kind;

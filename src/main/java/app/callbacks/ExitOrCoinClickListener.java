@@ -44,8 +44,8 @@ public final class ExitOrCoinClickListener implements View.OnClickListener {
                 RemoteConfig config = earncoins.getRewardViewModel().getRemoteConfig(earncoins.requireActivity());
                 RemoteDefaultVal coinCardTwo;
                 if(config != null && (coinCardTwo = config.getCoin_card_two()) != null && coinCardTwo.getValue() == 1) {
-                    // A rewarded ad needs internet, a non-null getActivity() and a true isAdded(). If any
-                    // of these fails, the click shows the connectivity toast.
+                    // A rewarded ad needs internet, getActivity() and isAdded(). If any of these
+                    // fails, the click shows the connectivity toast.
                     if (!NetworkUtils.isNetworkAvailable(earncoins.requireActivity()) || earncoins.getActivity() == null || !earncoins.isAdded()) {
                         Toast.makeText(earncoins.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                         return;

@@ -20,8 +20,8 @@ public final class RateUsDismissListener implements View.OnClickListener {
         int noValue = RateUsDialogFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
-        // Fails when there is no dialog instead of skipping it, unlike onPause() in
-        // RateUsDialogFragment, which checks first.
+        // Fails with no dialog rather than skip it, unlike onPause() in RateUsDialogFragment, which
+        // checks first.
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument action, hence arity 0, that builds a favoritesActivity intent and starts it;
  * the settings ad path uses it.
  */
-public final class SettingsFavoritesAction extends Lambda implements Function0<Unit> {
+public final class SettingsFavoritesAction extends Lambda<Unit> implements Function0<Unit> {
     public final settings settings;
 
     public SettingsFavoritesAction(settings settings) {

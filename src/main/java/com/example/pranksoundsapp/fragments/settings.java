@@ -38,8 +38,8 @@ import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import databinding.SettingsBinding;
 
 /**
- * Settings screen. The binding is assigned in onCreateView and must exist before onViewCreated
- * wires the row listeners.
+ * Settings screen. The binding, set in onCreateView, must exist before onViewCreated wires the row
+ * listeners.
  */
 public final class settings extends Fragment {
     public static final int DEFAULT_INDEX = 0;
