@@ -73,7 +73,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
             // When offline, or when the remote flag is absent or not 1, the ad logic is skipped
             // and the fall-through below navigates at once.
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
-                RemoteConfig config = mainActivity.getViewModel().getRemoteConfig(mainActivity);
+                RemoteConfig config = mainActivity.getRemoteConfigHelper().getRemoteConfig(mainActivity);
                 RemoteDefaultVal bottomNavAd;
                 if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
                         && bottomNavAd.getValue() == 1) {
@@ -139,7 +139,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
             }
             if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
-                RemoteConfig config = mainActivity.getViewModel().getRemoteConfig(mainActivity);
+                RemoteConfig config = mainActivity.getRemoteConfigHelper().getRemoteConfig(mainActivity);
                 RemoteDefaultVal bottomNavAd;
                 if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
                         && bottomNavAd.getValue() == 1) {
@@ -193,7 +193,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
             }
             if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
-                RemoteConfig config = mainActivity.getViewModel().getRemoteConfig(mainActivity);
+                RemoteConfig config = mainActivity.getRemoteConfigHelper().getRemoteConfig(mainActivity);
                 RemoteDefaultVal bottomNavAd;
                 if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
                         && bottomNavAd.getValue() == 1) {
