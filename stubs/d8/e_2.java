@@ -1,22 +1,25 @@
-// Stand-in for the Crashlytics SDK's logger (not served by any registry): debug and warning
-// messages under the tag FirebaseCrashlytics, when that tag is loggable at the level.
 package d8;
 
 import android.util.Log;
 
+/**
+ * Stand-in for Crashlytics' logger (not served): q is the shared logger for the tag
+ * "FirebaseCrashlytics"; d logs a debug message, g a warning with an optional cause.
+ */
 public class e_2 {
-    public static final e_2 q = new e_2();
-    private static final String TAG = "FirebaseCrashlytics";
+    public static final e_2 q = new e_2("FirebaseCrashlytics");
 
-    public void d(String message) {
-        if (Log.isLoggable(TAG, Log.DEBUG)) {
-            Log.d(TAG, message, null);
-        }
+    private final String tag;
+
+    public e_2(String tag) {
+        this.tag = tag;
     }
 
-    public void g(String message, Throwable throwable) {
-        if (Log.isLoggable(TAG, Log.WARN)) {
-            Log.w(TAG, message, throwable);
-        }
+    public void d(String message) {
+        Log.d(tag, message);
+    }
+
+    public void g(String message, Throwable cause) {
+        Log.w(tag, message, cause);
     }
 }

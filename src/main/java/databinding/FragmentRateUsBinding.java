@@ -11,13 +11,13 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class FragmentRateUsBinding implements ViewBinding {
     public final CardView rootView;
-    public final Button actionButton;
+    public final Button rateNow;
     public final Button btnCancel;
     public final RatingBar ratingBar;
 
-    public FragmentRateUsBinding(CardView rootView, Button actionButton, Button btnCancel, RatingBar ratingBar) {
+    public FragmentRateUsBinding(CardView rootView, Button rateNow, Button btnCancel, RatingBar ratingBar) {
         this.rootView = rootView;
-        this.actionButton = actionButton;
+        this.rateNow = rateNow;
         this.btnCancel = btnCancel;
         this.ratingBar = ratingBar;
     }

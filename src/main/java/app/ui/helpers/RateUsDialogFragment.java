@@ -92,7 +92,7 @@ public final class RateUsDialogFragment extends DialogFragment {
         }
 
         RatingBar ratingbar = binding.ratingBar;
-        // Updates rating and the action button's label on every change.
+        // Updates rating and the rateNow label on every change.
         ratingbar.setOnRatingBarChangeListener((RatingBar.OnRatingBarChangeListener) (new RatingChangeListener(this)));
 
         binding = this.binding;
@@ -110,7 +110,7 @@ public final class RateUsDialogFragment extends DialogFragment {
             throw null;
         }
 
-        textview = binding.actionButton;
+        textview = binding.rateNow;
         textview.setOnClickListener((View.OnClickListener) (new MultiClickListener(1, this)));
     }
 

@@ -29,7 +29,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 throw null;
             }
 
-            TextView textview = binding.actionButton;
+            TextView textview = binding.rateNow;
             textview.setText("FEEDBACK");
         } else {
             FragmentRateUsBinding binding = fragment.binding;
@@ -38,7 +38,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
                 throw null;
             }
 
-            TextView textview = binding.actionButton;
+            TextView textview = binding.rateNow;
             textview.setText("RATE NOW");
         }
     }
