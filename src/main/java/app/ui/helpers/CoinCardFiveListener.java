@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.view.View;
 import android.widget.Toast;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.earnCoins;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;

@@ -21,7 +21,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.FragmentRateUsBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import databinding.FragmentRateUsBinding;
 

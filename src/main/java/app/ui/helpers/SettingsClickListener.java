@@ -17,7 +17,7 @@ import ads.InterstitialAdHolder;
 import counters.ClickCounter;
 import dialogs.DelayedAdAction;
 import dialogs.LoadingDialog;
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 import network.NetworkUtils;
 import viewmodel.CoinStoreViewModel;
 
@@ -35,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         settings this$0 = this.settings;
         int i = settings.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.f(this$0, "this$0");
 
         Intent intentToLaunch;
 

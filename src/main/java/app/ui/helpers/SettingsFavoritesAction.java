@@ -6,8 +6,8 @@ import com.example.pranksoundsapp.activities.favoritesActivity;
 import com.example.pranksoundsapp.fragments.settings;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import kotlinfunctions.Function0;
+import kotlinjvm.Lambda;
 
 /**
  * Zero-argument action, hence arity 0, that builds a favoritesActivity intent and starts it;

@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import databinding.RewardDialogBinding;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class SimpleDismissListener implements View.OnClickListener {
     public final SimpleDialogFragment fragment;

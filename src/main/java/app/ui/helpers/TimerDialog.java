@@ -19,14 +19,14 @@ import androidx.fragment.app.DialogFragment;
 import com.airbnb.lottie.LottieAnimationView;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlinjvm.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
 public class TimerDialog  extends DialogFragment{
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.f(inflater, "inflater");
 
         View view = getLayoutInflater().inflate(R.layout.fragment_timer, null, false);
 
@@ -55,7 +55,7 @@ public class TimerDialog  extends DialogFragment{
         int width=(int)(displayMetrics.widthPixels*0.9);
         int height=displayMetrics.heightPixels;
         Dialog d = getDialog();
-        Intrinsics.checkNotNull(d);
+        Intrinsics.c(d);
         Window window = d.getWindow();
         if (window != null) {
             window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -66,7 +66,7 @@ public class TimerDialog  extends DialogFragment{
     public void onViewCreated(
             @NonNull View view, @Nullable Bundle savedInstanceState
     ) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f(view, "view");
         Dialog x0 = getDialog();
         if (x0!=null && x0.getWindow()!=null){
             // A transparent window background keeps the default dialog frame from showing around

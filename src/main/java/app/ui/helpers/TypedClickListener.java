@@ -16,7 +16,7 @@ import handlers.ClickHandler;
 
 import network.NetworkUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Type 0 runs the first coin card flow with owner as an earnCoins. Any other type requires owner

@@ -2,9 +2,9 @@ package com.example.pranksoundsapp.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import ba.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import ca.Lambda;
 
 /**
  * Returns the same fragment on every call. It is the owner producer for the CoinStoreViewModel

@@ -2,9 +2,9 @@ package com.example.pranksoundsapp.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import ba.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import ca.Lambda;
 
 /**
  * Returns the fragment it was given, unchanged, on every call. earnCoins passes itself.

@@ -1,8 +1,8 @@
 package com.example.pranksoundsapp.fragments;
 
-import kotlin.jvm.functions.Function0;
+import ba.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import ca.Lambda;
 
 import kotlin.Unit;
 

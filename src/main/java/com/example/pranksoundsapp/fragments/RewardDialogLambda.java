@@ -12,7 +12,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.RewardDialogBinding;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import app.ui.helpers.EarnCoinsCountdownFive;
 import app.ui.helpers.EarnCoinsCountdownFour;
@@ -22,7 +22,7 @@ import app.ui.helpers.EarnCoinsCountdownTwo;
 import app.ui.helpers.RewardDialogFourDismissListener;
 import app.ui.helpers.RewardDialogTwoDismissListener;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 import kotlin.Unit;
 

@@ -2,9 +2,9 @@ package com.example.pranksoundsapp.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 
 /**
  * Supplies this fragment as the owner for the view model lookups.

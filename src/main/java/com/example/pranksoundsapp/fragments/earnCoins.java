@@ -19,18 +19,17 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.viewbinding.ViewBindings;
 
 import ads.AdDismissListener;
 import ads.AdLoadListener;
 import ads.AdManager;
 
-import kotlin.jvm.functions.Function0;
+import ba.Function0;
 
 import app.callbacks.ExitOrCoinClickListener;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import ca.Intrinsics;
+import ca.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import viewmodel.CategoryViewModel;
@@ -44,6 +43,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 import counters.ClickCounter;
 
 import databinding.EarnCoinsBinding;
+import h2.v_2;
 
 
 import app.ui.helpers.CoinCardFiveListener;
@@ -117,7 +117,7 @@ public final class earnCoins extends Fragment {
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimer.setText(text);
     }
 
@@ -131,7 +131,7 @@ public final class earnCoins extends Fragment {
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard2.setText(text);
     }
 
@@ -145,7 +145,7 @@ public final class earnCoins extends Fragment {
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard3.setText(text);
     }
 
@@ -159,7 +159,7 @@ public final class earnCoins extends Fragment {
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard4.setText(text);
     }
 
@@ -173,7 +173,7 @@ public final class earnCoins extends Fragment {
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard5.setText(text);
     }
 
@@ -187,7 +187,7 @@ public final class earnCoins extends Fragment {
         super.onStop();
         Log.e("tagAd", "onStop");
         SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        Intrinsics.e(sharedPreferences, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong("millisLeft", millisLeft1);
         editor.putLong("millisLeft2", millisLeft2);
@@ -216,7 +216,7 @@ public final class earnCoins extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.f(view, "view");
         progressDialog = new Dialog(requireContext());
         // All timers and overlays start hidden, and nothing in this method makes them visible
         // again.
@@ -233,7 +233,7 @@ public final class earnCoins extends Fragment {
 
         // Each timer is restored from prefs, minus the seconds part of the time spent since onStop
         SharedPreferences prefs1 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(prefs1, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        Intrinsics.e(prefs1, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         millisLeft1 = prefs1.getLong("millisLeft", 0L);
         timerRunning1 = prefs1.getBoolean("timerRunning1", false);
         long endTime1 = prefs1.getLong("endTime1", 0L);
@@ -259,7 +259,7 @@ public final class earnCoins extends Fragment {
         }
 
         SharedPreferences prefs2 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(prefs2, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        Intrinsics.e(prefs2, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 2 repeats slot 1's restore under the "millisLeft2", "timerRunning2" and "endTime2"
         // keys.
         millisLeft2 = prefs2.getLong("millisLeft2", 0L);
@@ -282,7 +282,7 @@ public final class earnCoins extends Fragment {
         }
 
         SharedPreferences prefs3 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(prefs3, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        Intrinsics.e(prefs3, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 3 repeats slot 1's restore under the "millisLeft3", "timerRunning3" and "endTime3"
         // keys.
         millisLeft3 = prefs3.getLong("millisLeft3", 0L);
@@ -305,7 +305,7 @@ public final class earnCoins extends Fragment {
         }
 
         SharedPreferences prefs4 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(prefs4, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        Intrinsics.e(prefs4, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 4 repeats slot 1's restore under the "millisLeft4", "timerRunning4" and "endTime4"
         // keys.
         millisLeft4 = prefs4.getLong("millisLeft4", 0L);
@@ -328,7 +328,7 @@ public final class earnCoins extends Fragment {
         }
 
         SharedPreferences prefs5 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.checkNotNullExpressionValue(prefs5, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        Intrinsics.e(prefs5, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 5 repeats slot 1's restore under the "millisLeft5", "timerRunning5" and "endTime5"
         // keys.
         millisLeft5 = prefs5.getLong("millisLeft5", 0L);
@@ -488,9 +488,9 @@ public final class earnCoins extends Fragment {
         // missingId tracks the view being checked so the exception can name it. Both lottie_main
         // and txt_time must exist in loading_ad_dialog.
         int missingId = R.id.lottie_main;
-        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_main) != null) {
+        if ((LottieAnimationView) v_2.b(view, R.id.lottie_main) != null) {
             missingId = R.id.txt_time;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_time) != null) {
+            if ((TextView) v_2.b(view, R.id.txt_time) != null) {
                 CardView root = (CardView) view;
                 requireProgressDialog().setContentView(root);
                 // Because it cannot be cancelled, in this class it closes only through the dismiss
@@ -525,7 +525,7 @@ public final class earnCoins extends Fragment {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.f(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_earn_coins, group, false);
         int missingId;
         bind:
@@ -533,112 +533,112 @@ public final class earnCoins extends Fragment {
             // missingId is updated before each lookup, so after a break it holds the id that
             // failed.
             missingId = R.id.adFrame;
-            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adFrame);
+            FrameLayout adFrame = (FrameLayout) v_2.b(view, R.id.adFrame);
             if (adFrame == null) break bind;
             missingId = R.id.arrow1;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow1) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.arrow1) == null) break bind;
             missingId = R.id.arrow2;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow2) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.arrow2) == null) break bind;
             missingId = R.id.arrow3;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow3) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.arrow3) == null) break bind;
             missingId = R.id.arrow4;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow4) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.arrow4) == null) break bind;
             missingId = R.id.arrow5;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow5) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.arrow5) == null) break bind;
             missingId = R.id.card1;
-            CardView card1 = (CardView) ViewBindings.findChildViewById(view, R.id.card1);
+            CardView card1 = (CardView) v_2.b(view, R.id.card1);
             if (card1 == null) break bind;
             missingId = R.id.card2;
-            CardView card2 = (CardView) ViewBindings.findChildViewById(view, R.id.card2);
+            CardView card2 = (CardView) v_2.b(view, R.id.card2);
             if (card2 == null) break bind;
             missingId = R.id.card3;
-            CardView card3 = (CardView) ViewBindings.findChildViewById(view, R.id.card3);
+            CardView card3 = (CardView) v_2.b(view, R.id.card3);
             if (card3 == null) break bind;
             missingId = R.id.card4;
-            CardView card4 = (CardView) ViewBindings.findChildViewById(view, R.id.card4);
+            CardView card4 = (CardView) v_2.b(view, R.id.card4);
             if (card4 == null) break bind;
             missingId = R.id.card5;
-            CardView card5 = (CardView) ViewBindings.findChildViewById(view, R.id.card5);
+            CardView card5 = (CardView) v_2.b(view, R.id.card5);
             if (card5 == null) break bind;
             missingId = R.id.card_root2;
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root2) == null) break bind;
+            if ((RelativeLayout) v_2.b(view, R.id.card_root2) == null) break bind;
             missingId = R.id.card_root3;
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root3) == null) break bind;
+            if ((RelativeLayout) v_2.b(view, R.id.card_root3) == null) break bind;
             missingId = R.id.card_root4;
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root4) == null) break bind;
+            if ((RelativeLayout) v_2.b(view, R.id.card_root4) == null) break bind;
             missingId = R.id.card_root5;
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root5) == null) break bind;
+            if ((RelativeLayout) v_2.b(view, R.id.card_root5) == null) break bind;
             missingId = R.id.coin1;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin1) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.coin1) == null) break bind;
             missingId = R.id.coin2;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin2) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.coin2) == null) break bind;
             missingId = R.id.coin3;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin3) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.coin3) == null) break bind;
             missingId = R.id.coin4;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin4) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.coin4) == null) break bind;
             missingId = R.id.coin5;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin5) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.coin5) == null) break bind;
             missingId = R.id.countdownTimer;
-            TextView countdownTimer = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimer);
+            TextView countdownTimer = (TextView) v_2.b(view, R.id.countdownTimer);
             if (countdownTimer == null) break bind;
             missingId = R.id.countdownTimercard2;
-            TextView countdownTimercard2 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard2);
+            TextView countdownTimercard2 = (TextView) v_2.b(view, R.id.countdownTimercard2);
             if (countdownTimercard2 == null) break bind;
             missingId = R.id.countdownTimercard3;
-            TextView countdownTimercard3 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard3);
+            TextView countdownTimercard3 = (TextView) v_2.b(view, R.id.countdownTimercard3);
             if (countdownTimercard3 == null) break bind;
             missingId = R.id.countdownTimercard4;
-            TextView countdownTimercard4 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard4);
+            TextView countdownTimercard4 = (TextView) v_2.b(view, R.id.countdownTimercard4);
             if (countdownTimercard4 == null) break bind;
             missingId = R.id.countdownTimercard5;
-            TextView countdownTimercard5 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard5);
+            TextView countdownTimercard5 = (TextView) v_2.b(view, R.id.countdownTimercard5);
             if (countdownTimercard5 == null) break bind;
             missingId = R.id.img_coin;
-            if ((ImageView) ViewBindings.findChildViewById(view, R.id.img_coin) == null) break bind;
+            if ((ImageView) v_2.b(view, R.id.img_coin) == null) break bind;
             missingId = R.id.linear_root;
-            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.linear_root) == null) break bind;
+            if ((RelativeLayout) v_2.b(view, R.id.linear_root) == null) break bind;
             missingId = R.id.nativeSmallAd;
-            if ((CardView) ViewBindings.findChildViewById(view, R.id.nativeSmallAd) == null) break bind;
+            if ((CardView) v_2.b(view, R.id.nativeSmallAd) == null) break bind;
             missingId = R.id.no_of_coins;
-            TextView noOfCoins = (TextView) ViewBindings.findChildViewById(view, R.id.no_of_coins);
+            TextView noOfCoins = (TextView) v_2.b(view, R.id.no_of_coins);
             if (noOfCoins == null) break bind;
             missingId = R.id.overlay1;
-            View overlay1 = ViewBindings.findChildViewById(view, R.id.overlay1);
+            View overlay1 = v_2.b(view, R.id.overlay1);
             if (overlay1 == null) break bind;
             missingId = R.id.overlay2;
-            View overlay2 = ViewBindings.findChildViewById(view, R.id.overlay2);
+            View overlay2 = v_2.b(view, R.id.overlay2);
             if (overlay2 == null) break bind;
             missingId = R.id.overlay3;
-            View overlay3 = ViewBindings.findChildViewById(view, R.id.overlay3);
+            View overlay3 = v_2.b(view, R.id.overlay3);
             if (overlay3 == null) break bind;
             missingId = R.id.overlay4;
-            View overlay4 = ViewBindings.findChildViewById(view, R.id.overlay4);
+            View overlay4 = v_2.b(view, R.id.overlay4);
             if (overlay4 == null) break bind;
             missingId = R.id.overlay5;
-            View overlay5 = ViewBindings.findChildViewById(view, R.id.overlay5);
+            View overlay5 = v_2.b(view, R.id.overlay5);
             if (overlay5 == null) break bind;
             missingId = R.id.scroll_coins;
-            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scroll_coins) == null) break bind;
+            if ((ScrollView) v_2.b(view, R.id.scroll_coins) == null) break bind;
             missingId = R.id.shimmer_view_container;
-            if ((ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view_container) == null) break bind;
+            if ((ShimmerFrameLayout) v_2.b(view, R.id.shimmer_view_container) == null) break bind;
             missingId = R.id.txt_1;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_1) == null) break bind;
+            if ((TextView) v_2.b(view, R.id.txt_1) == null) break bind;
             missingId = R.id.txt_2;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_2) == null) break bind;
+            if ((TextView) v_2.b(view, R.id.txt_2) == null) break bind;
             missingId = R.id.txt_3;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_3) == null) break bind;
+            if ((TextView) v_2.b(view, R.id.txt_3) == null) break bind;
             missingId = R.id.txt_4;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_4) == null) break bind;
+            if ((TextView) v_2.b(view, R.id.txt_4) == null) break bind;
             missingId = R.id.txt_5;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_5) == null) break bind;
+            if ((TextView) v_2.b(view, R.id.txt_5) == null) break bind;
             missingId = R.id.txt_prankSounds;
-            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_prankSounds) == null) break bind;
+            if ((TextView) v_2.b(view, R.id.txt_prankSounds) == null) break bind;
             // The layout root must be a ConstraintLayout, or this cast throws.
             ConstraintLayout root = (ConstraintLayout) view;
             binding = new EarnCoinsBinding(root, adFrame, card1, card2, card3, card4, card5, countdownTimer,
                     countdownTimercard2, countdownTimercard3, countdownTimercard4, countdownTimercard5, noOfCoins,
                     overlay1, overlay2, overlay3, overlay4, overlay5);
-            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            Intrinsics.e(root, "binding.root");
             return root;
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -682,7 +682,7 @@ public final class earnCoins extends Fragment {
     private EarnCoinsBinding requireBinding() {
         EarnCoinsBinding current = binding;
         if (current == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.k("binding");
             throw null;
         }
         return current;
@@ -695,7 +695,7 @@ public final class earnCoins extends Fragment {
     private Dialog requireProgressDialog() {
         Dialog current = progressDialog;
         if (current == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("Progressdialog");
+            Intrinsics.k("Progressdialog");
             throw null;
         }
         return current;

@@ -23,7 +23,7 @@ import app.ui.helpers.SettingsClickListener;
 
 import viewmodel.CoinStoreViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
