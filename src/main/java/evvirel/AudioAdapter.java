@@ -11,13 +11,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import data.AudioRequest;
+import entity.AudioRequest;
 
 import java.util.ArrayList;
 
@@ -39,16 +40,16 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
         public AudioViewHolder(View view) {
             super(view);
             View categoryImageButton = view.findViewById(R.id.category_image);
-            i_2.e(categoryImageButton, "itemView.findViewById(R.id.category_image)");
+            Intrinsics.checkNotNullExpressionValue(categoryImageButton, "itemView.findViewById(R.id.category_image)");
             this.imageView = (ImageView) categoryImageButton;
             View categoryName = view.findViewById(R.id.categoryName);
-            i_2.e(categoryName, "itemView.findViewById(R.id.categoryName)");
+            Intrinsics.checkNotNullExpressionValue(categoryName, "itemView.findViewById(R.id.categoryName)");
             this.name = (TextView) categoryName;
             View bgColor = view.findViewById(R.id.bgColor);
-            i_2.e(bgColor, "itemView.findViewById(R.id.bgColor)");
+            Intrinsics.checkNotNullExpressionValue(bgColor, "itemView.findViewById(R.id.bgColor)");
             this.bgColor = (ImageView) bgColor;
             View bgAudio = view.findViewById(R.id.bgAudio);
-            i_2.e(bgAudio, "itemView.findViewById(R.id.bgAudio)");
+            Intrinsics.checkNotNullExpressionValue(bgAudio, "itemView.findViewById(R.id.bgAudio)");
             this.bgAudio = bgAudio;
         }
     }
@@ -59,11 +60,11 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
 
     @Override
     public AudioViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // Shares this layout with AudioListAdapter, so the holder looks up the same ids.
         View view = LayoutInflater.from(context).inflate(R.layout.itemlayout_no_of_audios, viewGroup, false);
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new AudioViewHolder(view);
     }
 
@@ -73,19 +74,19 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
         Log.e("position", String.valueOf(i));
         // The bytes are decoded again on every bind. If they are not a decodable image,
         // decodeByteArray returns null and the image view is cleared.
-        byte[] imageBytes = audioRequest.imageBytes;
-        i_2.c(imageBytes);
+        byte[] imageBytes = audioRequest.image;
+        Intrinsics.checkNotNull(imageBytes);
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         audioViewHolder.imageView.setImageBitmap(decodeByteArray);
         audioViewHolder.name.setText(audioRequest.name);
         // bgResId is used as a background resource, replacing any background from a previous bind.
-        audioViewHolder.bgAudio.setBackgroundResource(audioRequest.bgResId);
+        audioViewHolder.bgAudio.setBackgroundResource(audioRequest.audioResource);
         Context context = audioViewHolder.itemView.getContext();
-        ColorStateList valueOf = ColorStateList.valueOf(c0.a_2.b(context, audioRequest.bgColor));
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, audioRequest.itemBgColor));
         // Both tints are reset on every bind, so recycled holders do not keep old colours.
         audioViewHolder.bgColor.setBackgroundTintList(valueOf);
         Context context2 = audioViewHolder.itemView.getContext();
-        ColorStateList valueOf2 = ColorStateList.valueOf(c0.a_2.b(context2, audioRequest.textBgColor));
+        ColorStateList valueOf2 = ColorStateList.valueOf(ContextCompat.getColor(context2, audioRequest.textViewBgColor));
         audioViewHolder.name.setBackgroundTintList(valueOf2);
         // A new listener captures position i at bind time.
         audioViewHolder.imageView.setOnClickListener(new AudioItemClickListener(this, i));
@@ -94,5 +95,14 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
     @Override
     public int getItemCount() {
         return this.items.size();
+    }
+
+    /**
+     * Shows the given favourites in place of the current ones.
+     */
+    public final void update(ArrayList<AudioRequest> arrayList) {
+        this.items.clear();
+        this.items.addAll(arrayList);
+        notifyDataSetChanged();
     }
 }

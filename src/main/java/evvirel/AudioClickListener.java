@@ -12,7 +12,7 @@ import ads.InterstitialAdHolder;
 
 import app.callbacks.OpenPlayerLambda;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;
@@ -21,7 +21,8 @@ import com.example.pranksoundsapp.remote_config.RemoteDefaultVal;
 import dialogs.DelayedAdAction;
 import dialogs.LoadingDialog;
 
-import media.LanguagePrefs;
+import counters.ClickCounter;
+import network.NetworkUtils;
 
 import java.io.ByteArrayOutputStream;
 
@@ -42,17 +43,17 @@ public final class AudioClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AudioListAdapter this$0 = adapter;
         int position = this.position;
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // setListener must be called before any click, or the click ends in an exception.
         if (this$0.listener == null) {
-            i_2.k("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
-        i_2.f(this$0.items, "mList");
+        Intrinsics.checkNotNullParameter(this$0.items, "mList");
 
         // If this check fails, the player always opens directly.
-        if (LanguagePrefs.isEnabled(adapter.listener)) {
-            RemoteConfig remoteConfig = adapter.listener.getRemoteConfigManager().getConfig(adapter.listener);
+        if (NetworkUtils.isNetworkAvailable(adapter.listener)) {
+            RemoteConfig remoteConfig = adapter.listener.getRemoteConfigHelper().getRemoteConfig(adapter.listener);
 
             boolean showInterstitialAd = false;
 
@@ -73,14 +74,15 @@ public final class AudioClickListener implements View.OnClickListener {
                 // by one.
                 if (adapter.listener.count % 2 == 1) {
                     // Handle the case when interstitial ads are enabled
+                    ClickCounter.selectedIndex = position;
                     OpenPlayerLambda function0 = new OpenPlayerLambda(adapter.listener, adapter.items);
 
                     // When an ad is held, a loading dialog shows for 2000 ms before
                     // DelayedAdAction runs. Without an ad, the player opens immediately through
                     // function0.
-                    boolean loading = InterstitialAdHolder.ad != null;
+                    boolean loading = InterstitialAdHolder.interstitialAd != null;
                     if (loading) {
-                        if (LanguagePrefs.isEnabled(adapter.listener)) {
+                        if (NetworkUtils.isNetworkAvailable(adapter.listener)) {
                             final LoadingDialog progressDialog = new LoadingDialog(adapter.listener);
                             progressDialog.show();
                             // Posting to the main looper runs the delayed action on the UI thread.
@@ -104,7 +106,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     // PNG is lossless, so the quality value 100 is ignored.
                     icon.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     byte[] byteArray = stream.toByteArray();
-                    i_2.e(byteArray, "stream.toByteArray()");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
 
                     Bundle audio_extras = new Bundle();
 
@@ -127,7 +129,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 icon.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 byte[] byteArray = stream.toByteArray();
-                i_2.e(byteArray, "stream.toByteArray()");
+                Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
 
                 Bundle audio_extras = new Bundle();
 
@@ -147,7 +149,7 @@ public final class AudioClickListener implements View.OnClickListener {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             icon.compress(Bitmap.CompressFormat.PNG, 100, stream);
             byte[] byteArray = stream.toByteArray();
-            i_2.e(byteArray, "stream.toByteArray()");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
 
             Bundle audio_extras = new Bundle();
 

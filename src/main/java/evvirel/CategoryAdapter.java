@@ -9,13 +9,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import data.CategoryItem;
+import entity.CategoryItem;
 
 import java.util.ArrayList;
 
@@ -49,19 +50,19 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         public CategoryViewHolder(View view) {
             super(view);
             View categoryImageButton = view.findViewById(R.id.category_image);
-            i_2.e(categoryImageButton, "itemView.findViewById(R.id.category_image)");
+            Intrinsics.checkNotNullExpressionValue(categoryImageButton, "itemView.findViewById(R.id.category_image)");
             this.icon = (ImageView) categoryImageButton;
             View categoryName = view.findViewById(R.id.categoryName);
-            i_2.e(categoryName, "itemView.findViewById(R.id.categoryName)");
+            Intrinsics.checkNotNullExpressionValue(categoryName, "itemView.findViewById(R.id.categoryName)");
             this.name = (TextView) categoryName;
             View bgColor = view.findViewById(R.id.bgColor);
-            i_2.e(bgColor, "itemView.findViewById(R.id.bgColor)");
+            Intrinsics.checkNotNullExpressionValue(bgColor, "itemView.findViewById(R.id.bgColor)");
             this.background = (ImageView) bgColor;
             View lockIcon = view.findViewById(R.id.lock_icon);
-            i_2.e(lockIcon, "itemView.findViewById(R.id.lock_icon)");
+            Intrinsics.checkNotNullExpressionValue(lockIcon, "itemView.findViewById(R.id.lock_icon)");
             this.lockIcon = (ImageView) lockIcon;
             View viewById = view.findViewById(R.id.locked_bg);
-            i_2.e(viewById, "itemView.findViewById(R.id.locked_bg)");
+            Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.locked_bg)");
             this.lockedBackground = viewById;
         }
     }
@@ -76,11 +77,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
     @Override
     public CategoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // attachToRoot is false because RecyclerView adds the view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.itemview_pranksoundcategories, viewGroup, false);
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new CategoryViewHolder(view);
     }
 
@@ -88,37 +89,37 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
         CategoryItem categoryItem = (CategoryItem) this.items.get(i);
         Log.e("position", String.valueOf(i));
-        categoryViewHolder.icon.setImageResource(categoryItem.iconRes);
+        categoryViewHolder.icon.setImageResource(categoryItem.image);
         // 8 is View.GONE and 0 is View.VISIBLE. The lock views are hidden unless the item is
         // locked.
         int i2 = 8;
         // Only es, it, ar, ja and fr have their own names. Any other code, including the empty
         // one, uses name.
-        if (i_2.a(this.language, "es")) {
-            categoryViewHolder.name.setText(categoryItem.nameEs);
-        } else if (i_2.a(this.language, "it")) {
-            categoryViewHolder.name.setText(categoryItem.nameIt);
-        } else if (i_2.a(this.language, "ar")) {
-            categoryViewHolder.name.setText(categoryItem.nameAr);
-        } else if (i_2.a(this.language, "ja")) {
-            categoryViewHolder.name.setText(categoryItem.nameJa);
-        } else if (i_2.a(this.language, "fr")) {
-            categoryViewHolder.name.setText(categoryItem.nameFr);
+        if (Intrinsics.areEqual(this.language, "es")) {
+            categoryViewHolder.name.setText(categoryItem.spanishName);
+        } else if (Intrinsics.areEqual(this.language, "it")) {
+            categoryViewHolder.name.setText(categoryItem.italianName);
+        } else if (Intrinsics.areEqual(this.language, "ar")) {
+            categoryViewHolder.name.setText(categoryItem.arabicName);
+        } else if (Intrinsics.areEqual(this.language, "ja")) {
+            categoryViewHolder.name.setText(categoryItem.japaneseName);
+        } else if (Intrinsics.areEqual(this.language, "fr")) {
+            categoryViewHolder.name.setText(categoryItem.frenchName);
         } else {
             categoryViewHolder.name.setText(categoryItem.name);
         }
         Context context = categoryViewHolder.itemView.getContext();
         // Both tints are reset on every bind, so a recycled holder never keeps the previous item's
         // colours.
-        ColorStateList valueOf = ColorStateList.valueOf(c0.a_2.b(context, categoryItem.bgColor));
+        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, categoryItem.itemBgColor));
         categoryViewHolder.background.setBackgroundTintList(valueOf);
         Context context2 = categoryViewHolder.itemView.getContext();
-        ColorStateList valueOf2 = ColorStateList.valueOf(c0.a_2.b(context2, categoryItem.textBgColor));
+        ColorStateList valueOf2 = ColorStateList.valueOf(ContextCompat.getColor(context2, categoryItem.textViewBgColor));
         categoryViewHolder.name.setBackgroundTintList(valueOf2);
         // A new listener captures position i. If items move without a rebind, it points at the
         // wrong item.
         categoryViewHolder.icon.setOnClickListener(new CategoryItemClickListener(this, i));
-        boolean z = ((CategoryItem) this.items.get(i)).locked;
+        boolean z = ((CategoryItem) this.items.get(i)).isLocked;
         if (z) {
             i2 = 0;
         }

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import com.example.pranksoundsapp.activities.favoritesActivity;
 
-import converters.CounterConverter;
+import mappers.CoinMapper;
 import databinding.ActivityFavoritesBinding;
-import globals.ClickCounter;
-import models.CounterEntity;
+import counters.ClickCounter;
+import entity.AudioItem;
 
 import java.util.List;
 
@@ -30,16 +30,16 @@ public final class FavouritesObserver implements Observer, a4.b_2.a_2 {
         List list = (List) obj;
         int i = favoritesActivity.CLASS_INIT;
         Intrinsics.checkNotNullParameter(this$01, "this$0");
-        int i2 = ClickCounter.CLASS_INIT;
+        int i2 = ClickCounter.DEFAULT_INDEX;
 
-        ClickCounter.currentCounter = CounterConverter.convert(list.get(0));
+        ClickCounter.currentCounter = CoinMapper.toModel((AudioItem) list.get(0));
         ActivityFavoritesBinding activityFavoritesBinding = this$01.binding;
         if (activityFavoritesBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityFavoritesBinding = null;
         }
-        activityFavoritesBinding.countText.setText(String.valueOf(((CounterEntity) list.get(0)).count));
-        ClickCounter.count = ((CounterEntity) list.get(0)).count;
+        activityFavoritesBinding.noOfCoins.setText(String.valueOf(((AudioItem) list.get(0)).coins));
+        ClickCounter.count = ((AudioItem) list.get(0)).coins;
     }
 
     /**

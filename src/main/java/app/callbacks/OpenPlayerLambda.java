@@ -8,8 +8,8 @@ import android.os.Bundle;
 import com.example.pranksoundsapp.activities.No_of_audios;
 import com.example.pranksoundsapp.activities.playAudioActivty;
 
-import globals.ClickCounter;
-import items.AudioItem;
+import counters.ClickCounter;
+import model.AudioItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -45,7 +45,7 @@ public final class OpenPlayerLambda extends Lambda implements Function0 {
         Intrinsics.checkNotNullExpressionValue(bye, "stream.toByteArray()");
 
         Bundle bundle = new Bundle();
-        bundle.putInt("audio", (items.get(ClickCounter.selectedIndex)).audio);
+        bundle.putInt("audio", (items.get(ClickCounter.selectedIndex)).audioRes);
         bundle.putInt("bgColor", items.get(ClickCounter.selectedIndex).bgColor);
         bundle.putString("name", items.get(ClickCounter.selectedIndex).name);
         bundle.putInt("textBgColor", items.get(ClickCounter.selectedIndex).textBgColor);

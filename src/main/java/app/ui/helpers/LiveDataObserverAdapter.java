@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.PrankSounds;
 
-import data.AudioItem;
+import entity.AudioItem;
 
 import counters.ClickCounter;
 
@@ -53,7 +53,7 @@ public final class LiveDataObserverAdapter implements Observer, MessageDatabase.
             throw null;
         }
 
-        TextView coinsTextView = binding.coinsText;
+        TextView coinsTextView = binding.noOfCoins;
         coinsTextView.setText(String.valueOf(coinsEarned));
         ClickCounter.coins = coinsEarned;
     }

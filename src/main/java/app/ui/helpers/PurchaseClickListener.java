@@ -6,21 +6,23 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.activities.No_of_audios;
 import com.example.pranksoundsapp.fragments.PrankSounds;
 
-import data.AudioItem;
+import entity.AudioItem;
 
-import data.CategoryItem;
+import entity.CategoryItem;
 
 import counters.ClickCounter;
 
-import media.LanguagePrefs;
-import media.Scopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import presentation.CategoryViewModel;
+import viewmodel.CategoryViewModel;
 import presentation.UpdateCategoryTask;
 
 import java.util.List;
@@ -49,7 +51,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         if (ClickCounter.coins >= 150) {
             // The deduction is applied to the first item of the live list. Example: 200 coins
             // leave 50. When the list is null, the coin steps are skipped and the rest still runs.
-            List currentList = (List) fragment.getCategoryViewModel().getCoins().d();
+            List currentList = (List) fragment.getCategoryViewModel().getCoins().getValue();
             AudioItem item = currentList != null ? (AudioItem) currentList.get(0) : null;
             if (item != null) {
                 item.coins -= 150;
@@ -61,13 +63,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
             if (item != null) {
                 CategoryViewModel viewModel = fragment.getCategoryViewModel();
-                viewModel.updateCoins(item);
+                viewModel.update(item);
             }
 
             CategoryViewModel viewModel = fragment.getCategoryViewModel();
             // A copy of the category with only the fifth argument set to false.
-            CategoryItem update = new CategoryItem(categoryItem.name, categoryItem.title, categoryItem.icon, categoryItem.image, false, categoryItem.color, categoryItem.description, categoryItem.position, categoryItem.soundCount, categoryItem.background, categoryItem.order);
-            LanguagePrefs.launch(Scopes.of(viewModel), null, new UpdateCategoryTask(viewModel, update, null), 3);
+            CategoryItem update = new CategoryItem(categoryItem.name, categoryItem.image, categoryItem.itemBgColor, categoryItem.textViewBgColor, false, categoryItem.position, categoryItem.spanishName, categoryItem.italianName, categoryItem.arabicName, categoryItem.japaneseName, categoryItem.frenchName);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCategoryTask(viewModel, update, null));
             Dialog dialog = fragment.dialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -78,12 +80,12 @@ public final class PurchaseClickListener implements View.OnClickListener {
             Bundle data = new Bundle();
             // No_of_audios receives the category name under the key "CategoryName".
             data.putString("CategoryName", categoryItem.name);
-            Intent intent = new Intent(fragment.g(), No_of_audios.class);
+            Intent intent = new Intent(fragment.getActivity(), No_of_audios.class);
             intent.putExtras(data);
-            fragment.Q().startActivity(intent);
+            fragment.requireActivity().startActivity(intent);
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.Q(), "Not enough coins", 0).show();
+            Toast.makeText(fragment.requireActivity(), "Not enough coins", 0).show();
             Dialog dialog = fragment.dialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");

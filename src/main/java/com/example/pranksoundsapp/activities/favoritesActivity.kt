@@ -6,18 +6,19 @@ import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
-import androidx.activity.n_2
+import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.FavouritesClickListener
-import callbacks.FavouritesListObserver
+import app.callbacks.FavouritesListObserver
 import app.callbacks.FavouritesObserver
 import viewmodel.CategoryViewModel
 import com.haircutprank.airhorn.fart.funny.pranksounds.R
-import entities.AudioRequest
+import entity.AudioRequest
 import media.LanguagePrefs
-import media.ScopeHelper
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.getKoinScope
 import evvirel.AudioAdapter
 import databinding.ActivityFavoritesBinding
 import java.util.ArrayList
@@ -28,15 +29,15 @@ import java.util.Locale
  */
 class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
     companion object {
-        const val INITIAL_STATE: Int = 0
+        const val CLASS_INIT: Int = 0
     }
-    private lateinit var binding : ActivityFavoritesBinding
-    private lateinit var radapter : AudioAdapter
+    lateinit var binding : ActivityFavoritesBinding
+    lateinit var radapter : AudioAdapter
     /**
      * Built on first access, kept in this activity's ViewModelStore and made by the factory from
      * ViewModelInitializer.
      */
-    private val viewModel by ViewModelLazy(CategoryViewModel::class, ViewModelStoreProvider(this), ViewModelInitializer(this, ScopeHelper.getScope(this)))
+    private val viewModel by ViewModelLazy(CategoryViewModel::class, ViewModelStoreProvider(this), ViewModelInitializer(this, getKoinScope()))
     /**
      * Must stay an ArrayList, because onCreate casts it to ArrayList when filling the adapter.
      */
@@ -50,11 +51,11 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
      */
     override fun onItemsLoaded(audioList: ArrayList<AudioRequest>, position: Int) {
         val bundle = Bundle()
-        bundle.putInt("audio", audioList[position].audio)
-        bundle.putInt("bgColor",audioList[position].bgColor)
+        bundle.putInt("audio", audioList[position].audioResource)
+        bundle.putInt("bgColor",audioList[position].itemBgColor)
         bundle.putString("name", audioList[position].name)
-        bundle.putInt("textBgColor",audioList[position].textBgColor)
-        bundle.putByteArray("img",audioList[position].img)
+        bundle.putInt("textBgColor",audioList[position].textViewBgColor)
+        bundle.putByteArray("img",audioList[position].image)
         val intent = Intent(this,playAudioActivty::class.java)
         intent.putExtras(bundle)
         startActivity(intent)
@@ -106,13 +107,13 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
 
 
         // Filled once here, before FavouritesObserver is attached on the next line.
-        binding.noOfCoins.text = viewModel.getCoins().d().toString()
+        binding.noOfCoins.text = viewModel.getCoins().value.toString()
 
-        viewModel.getCoins().e(this, FavouritesObserver(this))
+        viewModel.getCoins().observe(this, FavouritesObserver(this))
         // Three sounds per row.
         binding.recView.layoutManager = GridLayoutManager(this, 3)
         binding.recView.apply {
-            viewModel.favourites.i(viewModel.repository.dao.getAll())// refresh favorites list
+            viewModel.favourites.value = viewModel.repository.dao.getFavouriteAudios() as List<AudioRequest>// refresh favorites list
             radapter = AudioAdapter().also {
                 // favourites still holds its initial empty ArrayList here, so the cast succeeds
                 // and the grid starts empty.
@@ -124,15 +125,15 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
 
         binding.backButton.setOnClickListener(FavouritesClickListener(0, this))
 
-        viewModel.favourites.e(this, FavouritesListObserver(this))
+        viewModel.favourites.observe(this, FavouritesListObserver(this))
     }
 
     override fun onResume() {
         super.onResume()
         // Runs on every resume, so the list is reloaded after returning from the player screen.
-        LanguagePrefs.launch(n_2.i(this), null, {
-            viewModel.favourites.i(viewModel.repository.dao.getAll())// refresh favorites list
-        }, 3)
+        lifecycleScope.launch {
+            viewModel.favourites.value = viewModel.repository.dao.getFavouriteAudios() as List<AudioRequest>// refresh favorites list
+        }
     }
 
 

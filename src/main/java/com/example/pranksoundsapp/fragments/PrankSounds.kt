@@ -1,7 +1,7 @@
 package com.example.pranksoundsapp.fragments
 
-import adhelpers.DelayedAdAction
-import adhelpers.LoadingDialog
+import dialogs.DelayedAdAction
+import dialogs.LoadingDialog
 import ads.InterstitialAdHolder
 import android.app.Dialog
 import android.content.Context
@@ -18,19 +18,21 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import coinstore.CoinStoreViewModel
+import viewmodel.CoinStoreViewModel
 import com.example.pranksoundsapp.activities.No_of_audios
 import com.example.pranksoundsapp.remote_config.RemoteConfig
 import com.example.pranksoundsapp.remote_config.RemoteDefaultVal
 import com.haircutprank.airhorn.fart.funny.pranksounds.R
-import com.haircutprank.airhorn.fart.funny.pranksounds.databinding.FragmentPrankSoundsBinding
-import com.haircutprank.airhorn.fart.funny.pranksounds.databinding.UnlockDialogBinding
-import entities.CategoryItem
-import helpers.ClickCounter
+import databinding.FragmentPrankSoundsBinding
+import databinding.UnlockDialogBinding
+import entity.CategoryItem
+import counters.ClickCounter
 import listeners.CategoryListObserver
+import app.ui.helpers.LiveDataObserverAdapter
 import app.ui.helpers.PrankSoundsDismissListener
 import app.ui.helpers.PurchaseClickListener
 import media.LanguagePrefs
+import network.NetworkUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import evvirel.CategoryAdapter
 import viewmodel.CategoryViewModel
@@ -41,10 +43,10 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
     val categoryViewModel: CategoryViewModel by viewModel()
     private val coinStoreViewModel: CoinStoreViewModel by viewModel()
 
-    private lateinit var binding: FragmentPrankSoundsBinding
-    private lateinit var adapter: CategoryAdapter
+    lateinit var binding: FragmentPrankSoundsBinding
+    lateinit var adapter: CategoryAdapter
 
-    private lateinit var dialog: Dialog
+    lateinit var dialog: Dialog
     private lateinit var categoryItems: ArrayList<CategoryItem>
 
 
@@ -79,9 +81,7 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
         val languageCode = LanguagePrefs.getLanguage(requireActivity())
         binding.noOfCoins.text =
             categoryViewModel.getCoins().value.toString()
-        categoryViewModel.getCoins().observe(requireActivity()) { value ->
-            binding.noOfCoins.text = value.toString()
-        }
+        categoryViewModel.getCoins().observe(requireActivity(), LiveDataObserverAdapter(this))
 
 
         binding.recViewCategories.layoutManager =
@@ -257,7 +257,7 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
         binding.recViewCategories.adapter = adapter
     }
 
-    override fun onCategoryChanged(categoryItem: CategoryItem) {
+    override fun onCategoryClick(categoryItem: CategoryItem) {
         // Locked items open the unlock dialog. Unlocked items go on to navigation, which may show
         // an ad first.
         if (categoryItem.isLocked) {
@@ -298,7 +298,7 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
 
     private fun handleUnlockedCategory(categoryItem: CategoryItem) {
         // When offline, navigation is direct and the click is not counted toward the ad cadence.
-        if (LanguagePrefs.isNetworkAvailable(requireActivity())) {
+        if (NetworkUtils.isNetworkAvailable(requireActivity())) {
             val remoteConfig: RemoteConfig? = coinStoreViewModel.getRemoteConfig(requireActivity())
             val bottomNavInterstitialAd: RemoteDefaultVal? = remoteConfig?.bottom_nav_interstitial_ad
             // Ads are on only when the remote config exists, has the entry, and the entry's value
@@ -347,7 +347,7 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
         // Navigation waits only when an ad is already loaded. With no loaded ad, it happens at
         // once.
         if (InterstitialAdHolder.interstitialAd != null) {
-            if (LanguagePrefs.isNetworkAvailable(hostActivity)) {
+            if (NetworkUtils.isNetworkAvailable(hostActivity)) {
                 val loadingDialog = LoadingDialog(hostActivity)
                 loadingDialog.show()
                 // DelayedAdAction runs on the main thread 2000 ms later, with the loading dialog
@@ -378,6 +378,7 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
 
     companion object {
         private const val KEY_BUNDLE_CATEGORY_NAME = "CategoryName"
+        const val INITIAL_INDEX = 0
     }
 
 }
