@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Shows the favourites read from the database in the favourites grid.
  */
-public final class FavouritesListObserver implements Observer<List<AudioRequest>> {
+public final class FavouritesListObserver implements Observer {
     public final favoritesActivity activity;
 
     public FavouritesListObserver(favoritesActivity activity) {
@@ -20,7 +20,7 @@ public final class FavouritesListObserver implements Observer<List<AudioRequest>
     }
 
     @Override
-    public void onChanged(List<AudioRequest> favourites) {
-        activity.radapter.update(new ArrayList<>(favourites));
+    public void onChanged(Object favourites) {
+        activity.radapter.update(new ArrayList<AudioRequest>((List<AudioRequest>) favourites));
     }
 }

@@ -19,6 +19,7 @@ import entity.AudioRequest
 import media.LanguagePrefs
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import evvirel.AudioAdapter
 import databinding.ActivityFavoritesBinding
 import java.util.ArrayList
@@ -37,6 +38,7 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
      * Built on first access, kept in this activity's ViewModelStore and made by the factory from
      * ViewModelInitializer.
      */
+    @OptIn(KoinInternalApi::class)
     private val viewModel by ViewModelLazy(CategoryViewModel::class, ViewModelStoreProvider(this), ViewModelInitializer(this, getKoinScope()))
     /**
      * Must stay an ArrayList, because onCreate casts it to ArrayList when filling the adapter.
@@ -113,7 +115,7 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
         // Three sounds per row.
         binding.recView.layoutManager = GridLayoutManager(this, 3)
         binding.recView.apply {
-            viewModel.favourites.value = viewModel.repository.dao.getFavouriteAudios() as List<AudioRequest>// refresh favorites list
+            viewModel.favourites.value = viewModel.repository.dao.getFavouriteAudios()// refresh favorites list
             radapter = AudioAdapter().also {
                 // favourites still holds its initial empty ArrayList here, so the cast succeeds
                 // and the grid starts empty.
@@ -132,7 +134,7 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
         super.onResume()
         // Runs on every resume, so the list is reloaded after returning from the player screen.
         lifecycleScope.launch {
-            viewModel.favourites.value = viewModel.repository.dao.getFavouriteAudios() as List<AudioRequest>// refresh favorites list
+            viewModel.favourites.value = viewModel.repository.dao.getFavouriteAudios()// refresh favorites list
         }
     }
 
