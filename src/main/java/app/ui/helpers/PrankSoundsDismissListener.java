@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.app.Dialog;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.PrankSounds;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 import com.example.pranksoundsapp.activities.No_of_audios;
 import com.example.pranksoundsapp.fragments.PrankSounds;
