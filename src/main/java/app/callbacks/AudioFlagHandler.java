@@ -1,13 +1,20 @@
 package app.callbacks;
 
+import androidx.lifecycle.Observer;
+
 import com.example.pranksoundsapp.activities.playAudioActivty;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.ExecutorService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * target is a b6.j_2 for callback c and a playAudioActivty for callback d.
+ * target is a TaskCompletionSource for then and a playAudioActivty for onChanged.
  */
-public final class AudioFlagHandler implements androidx.lifecycle.v_2, b6.a_2 {
+public final class AudioFlagHandler implements Observer, Continuation {
     public final Object target;
 
     public AudioFlagHandler(Object obj) {
@@ -15,26 +22,26 @@ public final class AudioFlagHandler implements androidx.lifecycle.v_2, b6.a_2 {
     }
 
     @Override // b6.a_2
-    public final Object c(b6.i_2 task) {
-        b6.j_2 completionSource = (b6.j_2) this.target;
+    public final Object then(Task task) {
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
         ExecutorService executorService = g8.o0_2.a;
         // Copies the task's outcome into completionSource: the result or the exception.
-        if(task.n()) {
-            completionSource.d(task.j());
+        if(task.isSuccessful()) {
+            completionSource.trySetResult(task.getResult());
             return null;
         }
-        Exception exception = task.i();
+        Exception exception = task.getException();
         exception.getClass();
-        completionSource.c(exception);
+        completionSource.trySetException(exception);
         return null;
     }
 
     @Override // androidx.lifecycle.v_2
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         playAudioActivty activity = (playAudioActivty) this.target;
         Boolean bool = (Boolean) obj;
-        ca.Intrinsics.f(activity, "this$0");
-        ca.Intrinsics.e(bool, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Stores each value the LiveData observer receives in audioFlag.
         activity.audioFlag = bool;
     }

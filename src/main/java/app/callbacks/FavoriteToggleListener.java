@@ -2,15 +2,18 @@ package app.callbacks;
 
 import android.view.View;
 
-import androidx.activity.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.ActivityPlayAudioBinding;
-import internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import media.LanguagePrefs;
-import model.AudioRequest;
+import entity.AudioRequest;
 
 /**
  * Click handler for the favorite button. The byte range (audioBytes, startOffset, length) is
@@ -42,11 +45,11 @@ public final class FavoriteToggleListener implements View.OnClickListener {
         // A new request is built on each click from the activity's current title and sound
         // resource.
         AudioRequest request = new AudioRequest(
-                a.soundTitle,
+                a.audioName,
                 bytes,
                 offset,
                 len,
-                a.soundResource
+                a.audioRes
         );
 
         // Adding updates the button and flag first and then launches the add job. Removing
@@ -62,9 +65,9 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             binding.favoriteButton.setImageResource(R.drawable.favorite_filled);
 
             a.isFavorite = true;
-            LanguagePrefs.launch(LifecycleOwnerKt.getLifecycleScope(a), null, new FavoriteAddJob(a, request, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteSaveCoroutine(a, request, null));
         } else {
-            LanguagePrefs.launch(LifecycleOwnerKt.getLifecycleScope(a), null, new FavoriteRemoveJob(a, request, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteRemoveJob(a, request, null));
 
             ActivityPlayAudioBinding binding2 = a.binding;
             if (binding2 == null) {

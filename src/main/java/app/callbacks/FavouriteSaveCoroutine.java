@@ -2,13 +2,14 @@ package app.callbacks;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 
-import models.AudioRequest;
-import viewmodels.CategoryViewModel;
+import entity.AudioRequest;
+import viewmodel.CategoryViewModel;
 import repository.FavoriteRepository;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -23,6 +24,7 @@ public final class FavouriteSaveCoroutine extends SuspendLambda implements Funct
 
     public final playAudioActivty activity;
     public final AudioRequest favourite;
+    private int label;
 
     public FavouriteSaveCoroutine(playAudioActivty activty, AudioRequest f, Continuation<? super FavouriteSaveCoroutine> continuation) {
         super(2, (Continuation) continuation);
@@ -34,15 +36,23 @@ public final class FavouriteSaveCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
+        if (label != 0) {
+            // Resumed after the insert suspended: it has completed.
+            return Unit.INSTANCE;
+        }
         playAudioActivty playaudioactivty = this.activity;
-        int i = playAudioActivty.CLASS_INIT;
+        int i = playAudioActivty.INIT_MARKER;
         CategoryViewModel x = playaudioactivty.getViewModel();
         AudioRequest favourite = this.favourite;
         Intrinsics.checkNotNullParameter(favourite, "favourite");
-        FavoriteRepository favoriteRepository = x.favoriteRepository;
-        // There is no suspension point, so the insert runs on whichever thread the coroutine was
-        // launched on.
-        favoriteRepository.dao.insert(favourite);
+        FavoriteRepository favoriteRepository = x.repository;
+        // The insert suspends this coroutine while Room runs it on its transaction executor; it
+        // resumes here with label 1.
+        label = 1;
+        Object result = favoriteRepository.dao.insertFavouriteAudio(favourite, this);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
         return Unit.INSTANCE;
     }
 

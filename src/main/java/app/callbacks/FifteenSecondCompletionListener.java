@@ -47,7 +47,7 @@ public final class FifteenSecondCompletionListener implements MediaPlayer.OnComp
         }
         activityPlayAudioBinding3.timerButton.setImageResource(R.drawable.fifteenseconds_timericon);
         // Cleared before handlePlaybackEnd runs.
-        this$0.timerRunning = false;
+        this$0.timerCycleDone = false;
         ActivityPlayAudioBinding activityPlayAudioBinding4 = this$0.binding;
         if (activityPlayAudioBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -59,7 +59,7 @@ public final class FifteenSecondCompletionListener implements MediaPlayer.OnComp
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding5 = null;
         }
-        activityPlayAudioBinding5.playingAnimation.c();
+        activityPlayAudioBinding5.soundAnimation.cancelAnimation();
 
         ActivityPlayAudioBinding activityPlayAudioBinding6 = this$0.binding;
         if (activityPlayAudioBinding6 == null) {
@@ -67,7 +67,7 @@ public final class FifteenSecondCompletionListener implements MediaPlayer.OnComp
             activityPlayAudioBinding6 = null;
         }
 
-        activityPlayAudioBinding6.playingAnimation.setVisibility(View.GONE);
+        activityPlayAudioBinding6.soundAnimation.setVisibility(View.GONE);
         ActivityPlayAudioBinding activityPlayAudioBinding7 = this$0.binding;
         if (activityPlayAudioBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

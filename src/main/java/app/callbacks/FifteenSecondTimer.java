@@ -63,14 +63,14 @@ public final class FifteenSecondTimer extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding = null;
         }
-        activityPlayAudioBinding.playingAnimation.setVisibility(View.VISIBLE);
+        activityPlayAudioBinding.soundAnimation.setVisibility(View.VISIBLE);
         ActivityPlayAudioBinding activityPlayAudioBinding2 = this.activity.binding;
         if (activityPlayAudioBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding2 = null;
         }
 
-            activityPlayAudioBinding2.playingAnimation.f();
+            activityPlayAudioBinding2.soundAnimation.playAnimation();
 
 
         playAudioActivty playaudioactivty = this.activity;
@@ -100,10 +100,10 @@ public final class FifteenSecondTimer extends CountDownTimer {
         activityPlayAudioBinding5.playButton.setText(this.activity.getString(R.string.tap_to_pause_sound));
         playAudioActivty playaudioactivty2 = this.activity;
         // Unlike FiveSecondTimer, this path neither clears isPlaying nor starts vibration.
-        if (playaudioactivty2.loopEnabled) {
-            playaudioactivty2.playLooped(playaudioactivty2.audioRes);
+        if (playaudioactivty2.isLooping) {
+            playaudioactivty2.playLooping(playaudioactivty2.audioRes);
         } else {
-            playaudioactivty2.playSingle(playaudioactivty2.audioRes);
+            playaudioactivty2.playOnce(playaudioactivty2.audioRes);
         }
 
             playAudioActivty playaudioactivty3 = this.activity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishClickListener implements View.OnClickListener {
     public final KeyEvent.Callback activity;
@@ -19,11 +19,11 @@ public final class FinishClickListener implements View.OnClickListener {
         // The field is typed as KeyEvent.Callback, but it must hold a playAudioActivty, or the
         // cast throws ClassCastException.
         playAudioActivty playaudioactivty = (playAudioActivty) this.activity;
-        i_2.f(playaudioactivty, "this$0");
-        // Audio is stopped and playbackRunnable is removed before finish, so neither keeps running
+        Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
+        // Audio is stopped and coinUpdateRunnable is removed before finish, so neither keeps running
         // once the screen closes.
         playaudioactivty.stopAudio();
-        playaudioactivty.getHandler().removeCallbacks(playaudioactivty.playbackRunnable);
+        playaudioactivty.getHandler().removeCallbacks(playaudioactivty.coinUpdateRunnable);
         playaudioactivty.finish();
     }
 }

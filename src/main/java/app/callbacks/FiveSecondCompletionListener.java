@@ -45,7 +45,7 @@ public final class FiveSecondCompletionListener implements MediaPlayer.OnComplet
         }
         activityPlayAudioBinding3.timerButton.setImageResource(R.drawable.fiveseconds_timericon);
         // Both flags are cleared before handlePlaybackEnd runs, so it sees playback as stopped.
-        playaudioactivty.timerRunning = false;
+        playaudioactivty.timerCycleDone = false;
         playaudioactivty.isPlaying = false;
         ActivityPlayAudioBinding activityPlayAudioBinding4 = playaudioactivty.binding;
         if (activityPlayAudioBinding4 == null) {
@@ -59,7 +59,7 @@ public final class FiveSecondCompletionListener implements MediaPlayer.OnComplet
             activityPlayAudioBinding5 = null;
         }
 
-            activityPlayAudioBinding5.playingAnimation.c();
+            activityPlayAudioBinding5.soundAnimation.cancelAnimation();
 
 
         ActivityPlayAudioBinding activityPlayAudioBinding6 = playaudioactivty.binding;
@@ -67,7 +67,7 @@ public final class FiveSecondCompletionListener implements MediaPlayer.OnComplet
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding6 = null;
         }
-        activityPlayAudioBinding6.playingAnimation.setVisibility(View.GONE);
+        activityPlayAudioBinding6.soundAnimation.setVisibility(View.GONE);
         ActivityPlayAudioBinding activityPlayAudioBinding7 = playaudioactivty.binding;
         if (activityPlayAudioBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

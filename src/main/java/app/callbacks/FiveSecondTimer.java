@@ -62,14 +62,14 @@ public final class FiveSecondTimer extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding = null;
         }
-        activityPlayAudioBinding.playingAnimation.setVisibility(View.VISIBLE);
+        activityPlayAudioBinding.soundAnimation.setVisibility(View.VISIBLE);
         ActivityPlayAudioBinding activityPlayAudioBinding2 = this.activity.binding;
         if (activityPlayAudioBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding2 = null;
         }
 
-            activityPlayAudioBinding2.playingAnimation.f();
+            activityPlayAudioBinding2.soundAnimation.playAnimation();
 
 
         playAudioActivty playaudioactivty = this.activity;
@@ -100,13 +100,13 @@ public final class FiveSecondTimer extends CountDownTimer {
         // isPlaying is cleared before the play call, and the vibration below starts only if it
         // reads true after that call.
         playaudioactivty2.isPlaying = false;
-        if (playaudioactivty2.loopEnabled) {
-            playaudioactivty2.playLooped(playaudioactivty2.audioRes);
+        if (playaudioactivty2.isLooping) {
+            playaudioactivty2.playLooping(playaudioactivty2.audioRes);
         } else {
-            playaudioactivty2.playSingle(playaudioactivty2.audioRes);
+            playaudioactivty2.playOnce(playaudioactivty2.audioRes);
         }
         playAudioActivty playaudioactivty3 = this.activity;
-        if (playaudioactivty3.vibrationEnabled && playaudioactivty3.isPlaying) {
+        if (playaudioactivty3.isVibrationOn && playaudioactivty3.isPlaying) {
             Vibrator vibrator = playaudioactivty3.vibrationEffect;
             if (vibrator == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");

@@ -8,7 +8,7 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.ActivityPlayAudioBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the loop button on the audio screen. Each click flips isLooping and sets the
@@ -78,7 +78,7 @@ public final class LoopToggleListener implements View.OnClickListener {
         } else {
 
             // Turning looping off also ends the current play cycle. It clears isPlaying and
-            // isTimerOn, stops progress updates and puts the timer button back to its off look.
+            // timerCycleDone, stops progress updates and puts the timer button back to its off look.
             ActivityPlayAudioBinding binding = a.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -92,11 +92,11 @@ public final class LoopToggleListener implements View.OnClickListener {
 
             // Removing the posted progress runnable keeps progress updates from running after this
             // cycle ends.
-            a.getHandler().removeCallbacks(a.progressRunnable);
+            a.getHandler().removeCallbacks(a.coinUpdateRunnable);
 
             a.isLooping = false;
             a.isPlaying = false;
-            a.isTimerOn = false;
+            a.timerCycleDone = false;
 
             ActivityPlayAudioBinding b2 = a.binding;
             if (b2 == null) {
@@ -133,7 +133,7 @@ public final class LoopToggleListener implements View.OnClickListener {
                     throw null;
                 }
 
-                a.stopPlayback();
+                a.stopAudio();
 
                 ActivityPlayAudioBinding b4 = a.binding;
                 if (b4 == null) {

@@ -16,9 +16,9 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import app.ui.helpers.RateUsDialogFragment;
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityPlayAudioBinding;
-import databinding.RateUsDialogBinding;
+import databinding.FragmentRateUsBinding;
 import h7.g_2;
 
 /**
@@ -43,48 +43,48 @@ public final class MultiClickListener implements View.OnClickListener {
             // Kind 0 cancels the sleep timer on playAudioActivty and resets the whole play screen.
             case 0:
                 playAudioActivty playaudioactivty = (playAudioActivty) this.target;
-                i_2.f(playaudioactivty, "this$0");
+                Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
                 Dialog dialog = playaudioactivty.dialog;
                 // dialog and timer must both be set; if either is missing, throw null ends the
                 // click before any view is reset.
                 if (dialog != null) {
                     dialog.dismiss();
-                    CountDownTimer countDownTimer = playaudioactivty.timer;
+                    CountDownTimer countDownTimer = playaudioactivty.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
                         ActivityPlayAudioBinding activityPlayAudioBinding = playaudioactivty.binding;
                         if (activityPlayAudioBinding != null) {
-                            // The timer button returns to its off look before isTimerSet and
+                            // The timer button returns to its off look before timerCycleDone and
                             // isPlaying are cleared.
                             activityPlayAudioBinding.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
                             ActivityPlayAudioBinding activityPlayAudioBinding2 = playaudioactivty.binding;
                             if (activityPlayAudioBinding2 != null) {
                                 activityPlayAudioBinding2.timerButton.setImageResource(R.drawable.timer_off_icon);
-                                playaudioactivty.isTimerSet = false;
+                                playaudioactivty.timerCycleDone = false;
                                 playaudioactivty.isPlaying = false;
                                 ActivityPlayAudioBinding activityPlayAudioBinding3 = playaudioactivty.binding;
                                 if (activityPlayAudioBinding3 != null) {
                                     activityPlayAudioBinding3.playButton.setText(playaudioactivty.getString(R.string.tap_to_play));
                                     ActivityPlayAudioBinding activityPlayAudioBinding4 = playaudioactivty.binding;
                                     if (activityPlayAudioBinding4 != null) {
-                                        activityPlayAudioBinding4.waveAnimation.c();
+                                        activityPlayAudioBinding4.soundAnimation.cancelAnimation();
                                         ActivityPlayAudioBinding activityPlayAudioBinding5 = playaudioactivty.binding;
                                         if (activityPlayAudioBinding5 != null) {
                                             // 8 is View.GONE and 0 is View.VISIBLE: the animations
                                             // are hidden and the static sound image is shown.
-                                            activityPlayAudioBinding5.waveAnimation.setVisibility(8);
+                                            activityPlayAudioBinding5.soundAnimation.setVisibility(8);
                                             ActivityPlayAudioBinding activityPlayAudioBinding6 = playaudioactivty.binding;
                                             if (activityPlayAudioBinding6 != null) {
-                                                activityPlayAudioBinding6.soundImage.setVisibility(0);
+                                                activityPlayAudioBinding6.idleImage.setVisibility(0);
                                                 ActivityPlayAudioBinding activityPlayAudioBinding7 = playaudioactivty.binding;
                                                 if (activityPlayAudioBinding7 != null) {
-                                                    activityPlayAudioBinding7.soundAnimation.c();
+                                                    activityPlayAudioBinding7.playingAnimation.cancelAnimation();
                                                     ActivityPlayAudioBinding activityPlayAudioBinding8 = playaudioactivty.binding;
                                                     if (activityPlayAudioBinding8 != null) {
-                                                        activityPlayAudioBinding8.soundAnimation.setVisibility(8);
+                                                        activityPlayAudioBinding8.playingAnimation.setVisibility(8);
                                                         ActivityPlayAudioBinding activityPlayAudioBinding9 = playaudioactivty.binding;
                                                         if (activityPlayAudioBinding9 != null) {
-                                                            activityPlayAudioBinding9.animatedImage.setAnimation((Animation) null);
+                                                            activityPlayAudioBinding9.soundImage.setAnimation((Animation) null);
                                                             Vibrator vibrator = playaudioactivty.vibrationEffect;
                                                             if (vibrator != null) {
                                                                 vibrator.cancel();
@@ -92,91 +92,91 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                 // vibration cancel have run; a null binding or
                                                                 // vibrationEffect earlier leaves it playing.
                                                                 playaudioactivty.stopAudio();
-                                                                playaudioactivty.getHandler().removeCallbacks(playaudioactivty.playbackRunnable);
+                                                                playaudioactivty.getHandler().removeCallbacks(playaudioactivty.coinUpdateRunnable);
                                                                 ActivityPlayAudioBinding activityPlayAudioBinding10 = playaudioactivty.binding;
                                                                 if (activityPlayAudioBinding10 != null) {
-                                                                    // The play icon is set last, after playbackRunnable
+                                                                    // The play icon is set last, after coinUpdateRunnable
                                                                     // has been removed from the handler.
                                                                     activityPlayAudioBinding10.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
                                                                     return;
                                                                 }
-                                                                i_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            i_2.k("vibrationEffect");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                                                             throw null;
                                                         }
-                                                        i_2.k("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    i_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                i_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            i_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        i_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.k("timer");
+                    Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                     throw null;
                 }
-                i_2.k("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             // Kind 1 handles the action button of RateUsDialogFragment.
             case 1:
                 RateUsDialogFragment rateUsDialogFragment = (RateUsDialogFragment) this.target;
-                i_2.f(rateUsDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rateUsDialogFragment, "this$0");
                 // A rating of exactly 0.0f means no star has been chosen yet; only a toast is
                 // shown.
                 if (rateUsDialogFragment.rating == 0.0f) {
-                    Toast.makeText(rateUsDialogFragment.Q(), "please select first!!!", 0).show();
+                    Toast.makeText(rateUsDialogFragment.requireActivity(), "please select first!!!", 0).show();
                 } else {
-                    RateUsDialogBinding binding = rateUsDialogFragment.binding;
+                    FragmentRateUsBinding binding = rateUsDialogFragment.binding;
                     if (binding != null) {
-                        CharSequence text = binding.actionButton.getText();
+                        CharSequence text = binding.rateNow.getText();
                         // The branch is chosen by the button's current label; any text other than
                         // FEEDBACK or RATE NOW does nothing.
-                        if (i_2.a(text, "FEEDBACK")) {
+                        if (Intrinsics.areEqual(text, "FEEDBACK")) {
                             try {
                                 Intent intent = new Intent("android.intent.action.SENDTO");
                                 // Address and subject go through Uri.encode, so the spaces in the
                                 // subject become %20 in the mailto URI.
                                 intent.setData(Uri.parse("mailto:" + Uri.encode("www.abc.com") + "?subject=" + Uri.encode("Prank Sounds App Feedback")));
-                                rateUsDialogFragment.W(Intent.createChooser(intent, "Send mail..."));
+                                rateUsDialogFragment.startActivity(Intent.createChooser(intent, "Send mail..."));
                             } catch (Exception e) {
                                 // Any failure here is only printed and never reported to the user.
                                 e.printStackTrace();
                             }
-                        } else if (i_2.a(text, "RATE NOW")) {
+                        } else if (Intrinsics.areEqual(text, "RATE NOW")) {
                             Uri parse = Uri.parse("market://details?id=" + "com.example.wifipasswordgenerator");
                             Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                             intent2.addFlags(1208483840);
-                            // If W throws ActivityNotFoundException for the market: URI, the same
+                            // If startActivity throws ActivityNotFoundException for the market: URI, the same
                             // details page is tried over https instead.
                             try {
-                                rateUsDialogFragment.W(intent2);
+                                rateUsDialogFragment.startActivity(intent2);
                             } catch (ActivityNotFoundException notFound) {
-                                rateUsDialogFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.wifipasswordgenerator")));
+                                rateUsDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.wifipasswordgenerator")));
                             }
                         }
                     } else {
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

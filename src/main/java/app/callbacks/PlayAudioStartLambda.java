@@ -38,31 +38,31 @@ public final class PlayAudioStartLambda extends Lambda implements Function0 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding = null;
         }
-        activityPlayAudioBinding.playingAnimation.setVisibility(View.VISIBLE);
+        activityPlayAudioBinding.soundAnimation.setVisibility(View.VISIBLE);
         ActivityPlayAudioBinding activityPlayAudioBinding2 = activity.binding;
         if (activityPlayAudioBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding2 = null;
         }
-        activityPlayAudioBinding2.playingAnimation.f();
+        activityPlayAudioBinding2.soundAnimation.playAnimation();
         ActivityPlayAudioBinding activityPlayAudioBinding3 = activity.binding;
         if (activityPlayAudioBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding3 = null;
         }
-        activityPlayAudioBinding3.activeAnimation.setVisibility(View.VISIBLE);
+        activityPlayAudioBinding3.playingAnimation.setVisibility(View.VISIBLE);
         ActivityPlayAudioBinding activityPlayAudioBinding4 = activity.binding;
         if (activityPlayAudioBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding4 = null;
         }
-        activityPlayAudioBinding4.activeAnimation.f();
+        activityPlayAudioBinding4.playingAnimation.playAnimation();
         ActivityPlayAudioBinding activityPlayAudioBinding5 = activity.binding;
         if (activityPlayAudioBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPlayAudioBinding5 = null;
         }
-        activityPlayAudioBinding5.placeholderView.setVisibility(View.GONE);
+        activityPlayAudioBinding5.idleImage.setVisibility(View.GONE);
 
 
             ActivityPlayAudioBinding activityPlayAudioBinding6 = activity.binding;
@@ -88,14 +88,14 @@ public final class PlayAudioStartLambda extends Lambda implements Function0 {
             activityPlayAudioBinding8 = null;
         }
         activityPlayAudioBinding8.playButton.setText(activity.getString(R.string.tap_to_pause_sound));
-        if (activity.loopEnabled) {
-            activity.playLooped(activity.audioRes);
+        if (activity.isLooping) {
+            activity.playLooping(activity.audioRes);
         } else {
-            activity.playSingle(activity.audioRes);
+            activity.playOnce(activity.audioRes);
         }
         // Runs only when vibrationEnabled is set, and vibrationEffect must then be assigned or the
         // check throws.
-        if (activity.vibrationEnabled) {
+        if (activity.isVibrationOn) {
             if (/* for api level:26 */Build.VERSION.SDK_INT >= 26) {
                 Vibrator vibrator = activity.vibrationEffect;
                 if (vibrator == null) {
@@ -116,9 +116,9 @@ public final class PlayAudioStartLambda extends Lambda implements Function0 {
 
             }
         }
-        // Set before updateRunnable is posted, so the runnable reads true on its first run.
+        // Set before coinUpdateRunnable is posted, so the runnable reads true on its first run.
         activity.isPlaying = true;
-        activity.getUiHandler().post(activity.updateRunnable);
+        activity.getHandler().post(activity.coinUpdateRunnable);
         MediaPlayer mp;
         // The completion listener is attached only if the play call above left a non-null
         // mediaPlayer. Otherwise the end of playback gets no handling here.

@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityPlayAudioBinding;
 
 /**
@@ -23,14 +23,14 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         playAudioActivty playaudioactivty = this.activity;
-        i_2.f(playaudioactivty, "this$0");
+        Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
         ActivityPlayAudioBinding activityPlayAudioBinding = playaudioactivty.binding;
-        // Each view access re-reads binding; if it is null, i_2.k runs and throw null raises
-        // NullPointerException, skipping every later reset.
+        // Each view access re-reads binding; if it is null, the Intrinsics call throws, skipping
+        // every later reset.
         if (activityPlayAudioBinding != null) {
             activityPlayAudioBinding.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
         } else {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // isPlaying is cleared right after the icon swap, so it is already false even if a later
@@ -41,26 +41,26 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
             activityPlayAudioBinding2.playButton.setText(playaudioactivty.getString(R.string.tap_to_play));
             ActivityPlayAudioBinding activityPlayAudioBinding3 = playaudioactivty.binding;
             if (activityPlayAudioBinding3 != null) {
-                activityPlayAudioBinding3.waveAnimation.c();
+                activityPlayAudioBinding3.soundAnimation.cancelAnimation();
                 ActivityPlayAudioBinding activityPlayAudioBinding4 = playaudioactivty.binding;
                 if (activityPlayAudioBinding4 != null) {
                     // 8 is View.GONE; the wave view is hidden only after its animation has been
                     // stopped.
-                    activityPlayAudioBinding4.waveAnimation.setVisibility(8);
+                    activityPlayAudioBinding4.soundAnimation.setVisibility(8);
                     ActivityPlayAudioBinding activityPlayAudioBinding5 = playaudioactivty.binding;
                     if (activityPlayAudioBinding5 != null) {
-                        activityPlayAudioBinding5.animatedImage.setAnimation((Animation) null);
+                        activityPlayAudioBinding5.soundImage.setAnimation((Animation) null);
                         ActivityPlayAudioBinding activityPlayAudioBinding6 = playaudioactivty.binding;
                         if (activityPlayAudioBinding6 != null) {
-                            activityPlayAudioBinding6.soundAnimation.c();
+                            activityPlayAudioBinding6.playingAnimation.cancelAnimation();
                             ActivityPlayAudioBinding activityPlayAudioBinding7 = playaudioactivty.binding;
                             if (activityPlayAudioBinding7 != null) {
                                 // 0 is View.VISIBLE; the static sound image takes the place of the
                                 // hidden sound animation.
-                                activityPlayAudioBinding7.soundImage.setVisibility(0);
+                                activityPlayAudioBinding7.idleImage.setVisibility(0);
                                 ActivityPlayAudioBinding activityPlayAudioBinding8 = playaudioactivty.binding;
                                 if (activityPlayAudioBinding8 != null) {
-                                    activityPlayAudioBinding8.soundAnimation.setVisibility(8);
+                                    activityPlayAudioBinding8.playingAnimation.setVisibility(8);
                                     Vibrator vibrator = playaudioactivty.vibrationEffect;
                                     // Without vibrationEffect the method ends in
                                     // NullPointerException, and playbackRunnable stays posted on
@@ -69,31 +69,31 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
                                         vibrator.cancel();
                                         // Removing playbackRunnable after completion keeps it from
                                         // running again on the handler.
-                                        playaudioactivty.getHandler().removeCallbacks(playaudioactivty.playbackRunnable);
+                                        playaudioactivty.getHandler().removeCallbacks(playaudioactivty.coinUpdateRunnable);
                                         return;
                                     }
-                                    i_2.k("vibrationEffect");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                                     throw null;
                                 }
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        i_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -17,10 +17,11 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 import ads.InterstitialAdHolder;
 import databinding.ActivityPlayAudioBinding;
 import app.ui.helpers.RateUsDialogFragment;
-import internal.Intrinsics;
-import loading.DelayedAdAction;
-import loading.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
+import dialogs.DelayedAdAction;
+import dialogs.LoadingDialog;
 import media.LanguagePrefs;
+import network.NetworkUtils;
 
 /**
  * Shared click handler. owner must be the audio activity for action 0 and a RateUsDialogFragment
@@ -51,7 +52,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                 if (!isPlaying) {
                     // When ads cannot be shown, playback starts at once with no interstitial
                     // check.
-                    boolean canShowAd = LanguagePrefs.canShowAds(activity);
+                    boolean canShowAd = NetworkUtils.isNetworkAvailable(activity);
                     if (!canShowAd) {
                         ActivityPlayAudioBinding binding = activity.binding;
                         if (binding != null) {
@@ -75,9 +76,9 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                         // The loop setting only chooses between playLooping and playOnce; both get
                         // the same sound resource.
                         if (activity.isLooping) {
-                            activity.playLooping(activity.soundResource);
+                            activity.playLooping(activity.audioRes);
                         } else {
-                            activity.playOnce(activity.soundResource);
+                            activity.playOnce(activity.audioRes);
                         }
 
                         if (activity.isVibrationOn) {
@@ -102,9 +103,9 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                             }
                         }
 
-                        // Posting progressRunnable starts progress updates. The pause branch and
+                        // Posting coinUpdateRunnable starts coin counting. The pause branch and
                         // the completion listeners remove it.
-                        activity.getHandler().post(activity.progressRunnable);
+                        activity.getHandler().post(activity.coinUpdateRunnable);
                     } else {
                         // the remote config decides whether an interstitial comes before playback
                         RemoteConfig remoteConfig = activity.getRemoteConfigHelper().getRemoteConfig(activity);
@@ -117,12 +118,12 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                                 && bottomNavAd.getValue() == 1;
 
                         if (showAd) {
-                            // When no interstitial is loaded, the callback's onAdFinished runs
+                            // When no interstitial is loaded, the callback's invoke runs
                             // immediately instead of waiting for an ad.
-                            InterstitialAdCallback callback = new InterstitialAdCallback(activity);
+                            PlayAudioStartLambda callback = new PlayAudioStartLambda(activity);
                             if (InterstitialAdHolder.interstitialAd != null) {
-                                boolean adsEnabled = LanguagePrefs.canShowAds(activity);
-                                // canShowAds is checked again here. If it is now false, this click
+                                boolean adsEnabled = NetworkUtils.isNetworkAvailable(activity);
+                                // The network is checked again here. If it is now false, this click
                                 // does nothing further.
                                 if (adsEnabled) {
                                     // The loader stays visible while DelayedAdAction waits 2000 ms
@@ -133,7 +134,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdAction(activity, callback, loader), 2000L);
                                 }
                             } else {
-                                callback.onAdFinished();
+                                callback.invoke();
                             }
                         } else {
                             ActivityPlayAudioBinding binding = activity.binding;
@@ -154,9 +155,9 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                             activity.isPlaying = true;
 
                             if (activity.isLooping) {
-                                activity.playLooping(activity.soundResource);
+                                activity.playLooping(activity.audioRes);
                             } else {
-                                activity.playOnce(activity.soundResource);
+                                activity.playOnce(activity.audioRes);
                             }
 
                             if (activity.isVibrationOn) {
@@ -179,7 +180,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                                 }
                             }
 
-                            activity.getHandler().post(activity.progressRunnable);
+                            activity.getHandler().post(activity.coinUpdateRunnable);
                         }
                     }
 
@@ -187,7 +188,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                     // activity holds at this point. A null player gets no listener.
                     MediaPlayer player = activity.mediaPlayer;
                     if (player != null) {
-                        player.setOnCompletionListener(new PlaybackStartCompletion(activity));
+                        player.setOnCompletionListener(new PlaybackStopListener(activity));
                     }
 
                 } else {
@@ -249,8 +250,8 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                     }
 
                     // Playback stops before progress updates are removed.
-                    activity.stopPlayback();
-                    activity.getHandler().removeCallbacks(activity.progressRunnable);
+                    activity.stopAudio();
+                    activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
 
                     MediaPlayer player = activity.mediaPlayer;
                     if (player != null) {
@@ -262,12 +263,12 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
             }
 
             default: {
-                // Any action other than 0 dismisses the rate-us dialog. mDialog must be non-null,
+                // Any action other than 0 dismisses the rate-us dialog. getDialog() must be non-null,
                 // or checkNotNull throws.
                 RateUsDialogFragment dialog = (RateUsDialogFragment) this.owner;
                 int n = RateUsDialogFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "this$0");
-                Dialog popUp = dialog.mDialog;
+                Dialog popUp = dialog.getDialog();
                 Intrinsics.checkNotNull(popUp);
                 popUp.dismiss();
                 break;

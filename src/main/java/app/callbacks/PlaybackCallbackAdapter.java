@@ -9,10 +9,10 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.Store;
 
 import datatransport.Encoding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import messaging.TopicsSubscriber;
 import persistence.SQLiteEventStore;
-import tasks.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import transport.LogEventDropped;
 
 /**
@@ -27,9 +27,9 @@ public final class PlaybackCallbackAdapter implements Observer, SQLiteEventStore
     }
 
     /**
-     * Cursor function for an SQLiteEventStore target. Each row is recorded as dropped with reason
-     * MESSAGE_TOO_OLD, using column 0 as the id and column 1 as the payload. It always returns
-     * null.
+     * Cursor function for an SQLiteEventStore target. Each row holds the count of too-old events
+     * (column 0) and a transport name (column 1); that many events are recorded as dropped for
+     * that log source with reason MESSAGE_TOO_OLD. It always returns null.
      */
     @Override
     public final Object apply(Object obj) {

@@ -8,7 +8,7 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.ActivityPlayAudioBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener for the audio screen. When a sound ends, it resets the play button,
@@ -73,7 +73,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         Vibrator vibrationEffect = a.vibrationEffect;
         if (vibrationEffect != null) {
             vibrationEffect.cancel();
-            a.getHandler().removeCallbacks(a.progressRunnable);
+            a.getHandler().removeCallbacks(a.coinUpdateRunnable);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
             throw null;

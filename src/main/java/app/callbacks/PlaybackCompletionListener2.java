@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the play screen to its idle state when playback ends: play icon, default timer button,
- * countdown hidden, image animation cleared, vibration cancelled, then resetState.
+ * countdown hidden, image animation cleared, vibration cancelled, then handlePlaybackEnd.
  */
 public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;
@@ -36,27 +36,27 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
                     binding3.timerButton.setImageResource(R.drawable.thirtyseconds_timericon);
                     // Cleared before the remaining views are reset, so it is already false if a
                     // later binding check throws.
-                    owner.isActive = false;
+                    owner.timerCycleDone = false;
                     ActivityPlayAudioBinding binding4 = owner.binding;
                     if (binding4 != null) {
                         binding4.playButton.setText(owner.getString(R.string.tap_to_play));
                         ActivityPlayAudioBinding binding5 = owner.binding;
                         if (binding5 != null) {
-                            binding5.countdownView.c();
+                            binding5.soundAnimation.cancelAnimation();
                             ActivityPlayAudioBinding binding6 = owner.binding;
                             if (binding6 != null) {
                                 // 8 is View.GONE, so the hidden countdown takes no layout space.
-                                binding6.countdownView.setVisibility(8);
+                                binding6.soundAnimation.setVisibility(8);
                                 ActivityPlayAudioBinding binding7 = owner.binding;
                                 if (binding7 != null) {
-                                    binding7.imageView.setAnimation((Animation) null);
-                                    Vibrator vibrator = owner.vibrator;
+                                    binding7.soundImage.setAnimation((Animation) null);
+                                    Vibrator vibrator = owner.vibrationEffect;
                                     if (vibrator != null) {
                                         vibrator.cancel();
                                         // Runs only after the vibrator is cancelled. When vibrator
                                         // is null the UI is already reset, but the call throws and
-                                        // resetState never runs.
-                                        owner.resetState();
+                                        // handlePlaybackEnd never runs.
+                                        owner.handlePlaybackEnd();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                                         throw null;

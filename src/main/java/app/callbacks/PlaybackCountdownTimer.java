@@ -37,14 +37,14 @@ public final class PlaybackCountdownTimer extends CountDownTimer {
             ActivityPlayAudioBinding binding = this.activity.binding;
             if (binding != null) {
                 // 0 is View.VISIBLE.
-                binding.countdownView.setVisibility(0);
+                binding.soundAnimation.setVisibility(0);
                 ActivityPlayAudioBinding binding2 = this.activity.binding;
                 if (binding2 != null) {
-                    binding2.countdownView.f();
+                    binding2.soundAnimation.playAnimation();
                     playAudioActivty owner = this.activity;
                     ActivityPlayAudioBinding binding3 = owner.binding;
                     if (binding3 != null) {
-                        binding3.imageView.startAnimation(AnimationUtils.loadAnimation(owner, R.anim.image_shake));
+                        binding3.soundImage.startAnimation(AnimationUtils.loadAnimation(owner, R.anim.image_shake));
                         ActivityPlayAudioBinding binding4 = this.activity.binding;
                         if (binding4 != null) {
                             binding4.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.pause_btn, 0, 0, 0);
@@ -54,9 +54,9 @@ public final class PlaybackCountdownTimer extends CountDownTimer {
                                 binding5.playButton.setText(owner2.getString(R.string.tap_to_pause_sound));
                                 playAudioActivty owner3 = this.activity;
                                 if (owner3.isLooping) {
-                                    owner3.playLooping(owner3.soundId);
+                                    owner3.playLooping(owner3.audioRes);
                                 } else {
-                                    owner3.playOnce(owner3.soundId);
+                                    owner3.playOnce(owner3.audioRes);
                                 }
                                 playAudioActivty owner4 = this.activity;
                                 // Read after the play call, so the listener goes on whichever
@@ -95,6 +95,6 @@ public final class PlaybackCountdownTimer extends CountDownTimer {
         // length never reaches it.
         String _timeText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{(Long) (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), (Long) (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
         Intrinsics.checkNotNullExpressionValue(_timeText, "format(format, *args)");
-        this.bindingHolder.timerText.setText(_timeText);
+        this.bindingHolder.countdownText.setText(_timeText);
     }
 }

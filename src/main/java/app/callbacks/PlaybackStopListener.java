@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the play screen after playback ends. Unlike PlaybackCompletionListener2, it clears
- * isPlaying, hides secondaryView, shows hintView and removes hideRunnable. It leaves the timer
- * button and isActive untouched.
+ * isPlaying, hides playingAnimation, shows idleImage and removes coinUpdateRunnable. It leaves
+ * the timer button and timerCycleDone untouched.
  */
 public final class PlaybackStopListener implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;
@@ -25,7 +25,7 @@ public final class PlaybackStopListener implements MediaPlayer.OnCompletionListe
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         playAudioActivty owner = this.activity;
-        int defaultIndex = playAudioActivty.DEFAULT_INDEX;
+        int defaultIndex = playAudioActivty.INIT_MARKER;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         ActivityPlayAudioBinding binding = owner.binding;
         if (binding != null) {
@@ -37,31 +37,31 @@ public final class PlaybackStopListener implements MediaPlayer.OnCompletionListe
                 binding2.playButton.setText(owner.getString(R.string.tap_to_play));
                 ActivityPlayAudioBinding binding3 = owner.binding;
                 if (binding3 != null) {
-                    binding3.countdownView.c();
+                    binding3.soundAnimation.cancelAnimation();
                     ActivityPlayAudioBinding binding4 = owner.binding;
                     if (binding4 != null) {
-                        binding4.countdownView.setVisibility(8);
+                        binding4.soundAnimation.setVisibility(8);
                         ActivityPlayAudioBinding binding5 = owner.binding;
                         if (binding5 != null) {
-                            binding5.imageView.setAnimation((Animation) null);
+                            binding5.soundImage.setAnimation((Animation) null);
                             ActivityPlayAudioBinding binding6 = owner.binding;
                             if (binding6 != null) {
-                                binding6.secondaryView.c();
+                                binding6.playingAnimation.cancelAnimation();
                                 ActivityPlayAudioBinding binding7 = owner.binding;
                                 if (binding7 != null) {
                                     // 0 is View.VISIBLE and 8 below is View.GONE, so the hint view
                                     // takes the place of the secondary view.
-                                    binding7.hintView.setVisibility(0);
+                                    binding7.idleImage.setVisibility(0);
                                     ActivityPlayAudioBinding binding8 = owner.binding;
                                     if (binding8 != null) {
-                                        binding8.secondaryView.setVisibility(8);
-                                        Vibrator vibrator = owner.vibrator;
+                                        binding8.playingAnimation.setVisibility(8);
+                                        Vibrator vibrator = owner.vibrationEffect;
                                         if (vibrator != null) {
                                             vibrator.cancel();
-                                            // Drops any pending post of hideRunnable so it cannot
+                                            // Drops any pending post of coinUpdateRunnable so it cannot
                                             // run after playback has stopped. This step is
                                             // skipped, with an exception, when vibrator is null.
-                                            owner.getHandler().removeCallbacks(owner.hideRunnable);
+                                            owner.getHandler().removeCallbacks(owner.coinUpdateRunnable);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.example.pranksoundsapp.activities.playAudioActivty;
@@ -29,16 +30,16 @@ public final class TimerClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         playAudioActivty playaudioactivty = this.activity;
-        ca.Intrinsics.f(playaudioactivty, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
         MediaPlayer mediaPlayer = playaudioactivty.mediaPlayer;
         if(((mediaPlayer!=null)&&(mediaPlayer!=null))&&mediaPlayer.isPlaying()) {
-            // Stopping playback comes first, and removing progressRunnable drops pending progress
+            // Stopping playback comes first, and removing coinUpdateRunnable drops pending coin
             // updates, so no countdown starts while audio is still running.
-            playaudioactivty.stopPlayback();
+            playaudioactivty.stopAudio();
 
             ActivityPlayAudioBinding activityPlayAudioBinding = playaudioactivty.binding;
             if(activityPlayAudioBinding!=null) {
-                activityPlayAudioBinding.playingAnimation.c();
+                activityPlayAudioBinding.playingAnimation.cancelAnimation();
                 ActivityPlayAudioBinding activityPlayAudioBinding2 = playaudioactivty.binding;
                 if(activityPlayAudioBinding2!=null) {
                     activityPlayAudioBinding2.playingAnimation.setVisibility(8);
@@ -46,11 +47,11 @@ public final class TimerClickListener implements View.OnClickListener {
                     if(activityPlayAudioBinding3!=null) {
                         activityPlayAudioBinding3.idleImage.setVisibility(0);
                         Handler handler = playaudioactivty.getHandler();
-                        Runnable runnable = playaudioactivty.progressRunnable;
+                        Runnable runnable = playaudioactivty.coinUpdateRunnable;
                         handler.removeCallbacks(runnable);
-                    } else ca.Intrinsics.k("binding");
-                } else ca.Intrinsics.k("binding");
-            } else ca.Intrinsics.k("binding");
+                    } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // Click sequence: 5s, then 15s, then 30s (which sets the done flag and resets timerStep to
@@ -77,11 +78,11 @@ public final class TimerClickListener implements View.OnClickListener {
                                 playaudioactivty.timerCycleDone = true;
                                 playaudioactivty.timerStep = 0;
                             } else {
-                                ca.Intrinsics.k("binding");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            ca.Intrinsics.k("binding");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -93,8 +94,8 @@ public final class TimerClickListener implements View.OnClickListener {
                         if(activityPlayAudioBinding7!=null) {
                             activityPlayAudioBinding7.timerButton.setImageResource(R.drawable.fifteenseconds_timericon);
                             playaudioactivty.timerCycleDone = false;
-                        } else ca.Intrinsics.k("binding");
-                    } else ca.Intrinsics.k("binding");
+                        } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
             } else {
                 ActivityPlayAudioBinding activityPlayAudioBinding8 = playaudioactivty.binding;
@@ -104,8 +105,8 @@ public final class TimerClickListener implements View.OnClickListener {
                     if(activityPlayAudioBinding9!=null) {
                         activityPlayAudioBinding9.timerButton.setImageResource(R.drawable.fiveseconds_timericon);
                         playaudioactivty.timerCycleDone = false;
-                    } else ca.Intrinsics.k("binding");
-                } else ca.Intrinsics.k("binding");
+                    } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+                } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             // Each click creates a new Dialog and overwrites the activity's previous reference.
             playaudioactivty.dialog = new Dialog(playaudioactivty);
@@ -122,24 +123,24 @@ public final class TimerClickListener implements View.OnClickListener {
 
                     View inflate = playaudioactivty.getLayoutInflater().inflate(R.layout.timer_dialog, null, false);
                     // missingId is updated before each lookup, so a failure names the first view
-                    // that is absent. lottie_main and txt_time are required even though the
-                    // binding keeps only the root, the cancel image and the warning text.
+                    // that is absent. lottie_main and warning_dialog_text are required even though
+                    // the binding keeps only the root, the cancel image and the time text.
                     int missingId = R.id.btnCancel;
-                    ImageView imageView = (ImageView) h2.v_2.b(inflate, R.id.btnCancel);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.btnCancel);
                     if(imageView!=null) {
                         missingId = R.id.lottie_main;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) h2.v_2.b(inflate, R.id.lottie_main);
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(inflate, R.id.lottie_main);
                         if(lottieAnimationView!=null) {
                             missingId = R.id.txt_time;
-                            TextView textView = (TextView) h2.v_2.b(inflate, R.id.txt_time);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_time);
                             if(textView!=null) {
                                 missingId = R.id.warning_dialog_text;
-                                TextView textView2 = (TextView) h2.v_2.b(inflate, R.id.warning_dialog_text);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.warning_dialog_text);
                                 if(textView2!=null) {
                                     // The root of timer_dialog must be a CardView, or this cast
                                     // fails.
                                     CardView cardView = (CardView) inflate;
-                                    TimerDialogBinding timerDialogBinding = new TimerDialogBinding(cardView, imageView, textView2);
+                                    TimerDialogBinding timerDialogBinding = new TimerDialogBinding(cardView, imageView, textView);
 
                                     Window window = dialog2.getWindow();
                                     if(window!=null) {
@@ -182,11 +183,11 @@ public final class TimerClickListener implements View.OnClickListener {
                                             dialog4.show();
                                             return;
                                         } else {
-                                            ca.Intrinsics.k("dialog");
+                                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                             throw null;
                                         }
                                     }
-                                    ca.Intrinsics.k("dialog");
+                                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
                                     throw null;
                                 }
                             }
@@ -196,10 +197,10 @@ public final class TimerClickListener implements View.OnClickListener {
                     // of missingId.
                     throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
                 }
-                ca.Intrinsics.k("dialog");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             }
-            ca.Intrinsics.k("dialog");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dialog");
             throw null;
         } else {
             // Cycle done: restore the idle background and off icon, and clear the flag. timerStep
@@ -211,8 +212,8 @@ public final class TimerClickListener implements View.OnClickListener {
                 if(activityPlayAudioBinding11!=null) {
                     activityPlayAudioBinding11.timerButton.setImageResource(R.drawable.timer_off_icon);
                     playaudioactivty.timerCycleDone = false;
-                } else ca.Intrinsics.k("binding");
-            } else ca.Intrinsics.k("binding");
+                } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
+            } else kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
     }
 

@@ -50,15 +50,27 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
     lateinit var binding: ActivityPlayAudioBinding
 
-    var audioResId: Int = 0
+    @JvmField
+    var audioRes: Int = 0
+    @JvmField
     var audioName: String = ""
-    var spareCount: Int = 0
-    var isStarted: Boolean = false
-    var isReady: Boolean = false
+    @JvmField
+    var timerStep: Int = 0
+    @JvmField
+    var isPlaying: Boolean = false
+    @JvmField
+    var isLooping: Boolean = false
+    @JvmField
     var isFavorite: Boolean = false
     var isDarkMode: Boolean = false
-    var isPaused: Boolean = false
-    var vibrationEnabled: Boolean = false
+    @JvmField
+    var timerCycleDone: Boolean = false
+    @JvmField
+    var isVibrationOn: Boolean = false
+    @JvmField
+    var audioFlag: Boolean = false
+    @JvmField
+    var audioState: Boolean = false
 
     val viewModel: CategoryViewModel by viewModel()
 
@@ -67,28 +79,31 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
      * The pattern is wait 0, vibrate 500, pause 100, vibrate 350, in ms. With repeat index 0 it
      * loops every 950 ms until vibrationEffect.cancel().
      */
+    @JvmField
     val vibrationPattern = longArrayOf(0, 500, 100, 350)
     lateinit var audioManager: AudioManager
 
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
 
-    lateinit var timer: CountDownTimer
+    lateinit var countDownTimer: CountDownTimer
     lateinit var dialog: Dialog
 
-    lateinit var mainHandler: Handler
+    lateinit var handler: Handler
     /**
      * While posted, this adds one play to the first audio item every 2000 ms and mirrors that
      * count into ClickCounter.coins. Holding the image for 5 s gives 3 increments, at 0, 2000 and
      * 4000 ms. It keeps reposting itself until removeCallbacks is called.
      */
+    @JvmField
     val coinUpdateRunnable = object : Runnable {
         override fun run() {
             // If the list is null, nothing is counted, but the runnable still reposts.
-            viewModel.audioItems.value?.get(0)?.let {
-                ClickCounter.coins = ++it.plays
+            viewModel.getCoins().value?.get(0)?.let {
+                ClickCounter.coins = ++it.coins
                 viewModel.update(it)
             }
-            mainHandler.postDelayed(this, 2000)
+            handler.postDelayed(this, 2000)
         }
     }
 
@@ -131,25 +146,25 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
             binding.backButton.setImageResource(R.drawable.arrow_back)
         }
 
-        // Call the extension function to set the app language
-        this.setAppLanguage(LanguagePrefs.getLanguage(this))
+        // Apply the saved app language
+        LanguagePrefs.applyLanguage(this, LanguagePrefs.getLanguage(this))
 
         dialog = Dialog(this)
         vibrationEffect = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        mainHandler = Handler(Looper.getMainLooper())
+        handler = Handler(Looper.getMainLooper())
 
 
         // Show the current coins value
-        binding.noOfCoins.text = viewModel.audioItems.value.toString()
+        binding.noOfCoins.text = viewModel.getCoins().value.toString()
 
-        // The observer is registered before the extras are read, so it can fire before audioResId
+        // The observer is registered before the extras are read, so it can fire before audioRes
         // and audioName are set.
-        viewModel.audioItems.observe(this, CallbackAdapter(this))
+        viewModel.getCoins().observe(this, CallbackAdapter(this))
 
         Log.d("TAG", "coins = ${ClickCounter.coins}")
 
 
-        audioResId = intent.getIntExtra("audio", -1)
+        audioRes = intent.getIntExtra("audio", -1)
         val bgColor = intent.getIntExtra("bgColor", -1)
         val textBgColor = intent.getIntExtra("textBgColor", -1)
         audioName = intent.getStringExtra("name").toString()
@@ -161,11 +176,11 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         // The "img" extra is required; a missing extra or byte array throws here.
         val imgByteArr = intent.extras!!.getByteArray("img")!!
         val b = BitmapFactory.decodeByteArray(imgByteArr, 0, imgByteArr.size)
-        binding.imageCategory.setImageBitmap(b)
+        binding.soundImage.setImageBitmap(b)
 
         if (viewModel.isFavorite(audioName)) {
-            binding.btnFav.setBackgroundResource(R.drawable.rounded_btn_bg_selected4)
-            binding.btnFav.setImageResource(R.drawable.favorite_filled)
+            binding.favoriteButton.setBackgroundResource(R.drawable.rounded_btn_bg_selected4)
+            binding.favoriteButton.setImageResource(R.drawable.favorite_filled)
             isFavorite = true
         }
 
@@ -207,11 +222,11 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         // Observe playback state
         viewModel.playbackState.observe(this, AudioFlagHandler(this))
 
-        binding.btnLoop.setOnClickListener(LoopToggleListener(this))
+        binding.loopButton.setOnClickListener(LoopToggleListener(this))
 
-        binding.btnVibration.setOnClickListener(VibrationToggleListener(this))
+        binding.vibrationButton.setOnClickListener(VibrationToggleListener(this))
 
-        binding.btnFav.setOnClickListener(
+        binding.favoriteButton.setOnClickListener(
             FavoriteToggleListener(
                 this, imgByteArr, bgColor, textBgColor
             )
@@ -219,45 +234,45 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
         // The image's touch listener drives press-and-hold playback. Audio, vibration and coin
         // counting run only between ACTION_DOWN and ACTION_UP or ACTION_CANCEL.
-        binding.imageCategory.setOnTouchListener(this)
-        binding.imageCategory.performClick()
+        binding.soundImage.setOnTouchListener(this)
+        binding.soundImage.performClick()
 
         // Observe playback events
         viewModel.playbackEvents.observe(this, PlaybackCallbackAdapter(this))
 
 
-        binding.tapToPlaySound.setOnClickListener(PlayPauseOrDismissListener(0, this))
+        binding.playButton.setOnClickListener(PlayPauseOrDismissListener(0, this))
 
 
     }
 
     override fun onTouch(view: View?, motionEvent: MotionEvent?): Boolean {
 
-        if (view == binding.imageCategory) {
+        if (view == binding.soundImage) {
 
             when (motionEvent?.action) {
                 MotionEvent.ACTION_DOWN -> {
                     binding.scrollView.isInTouchMode
-                    binding.lottieMain.visibility = View.VISIBLE
-                    binding.lottieMain.playAnimation()
-                    binding.lottieCoinAnim.visibility = View.VISIBLE
-                    binding.lottieCoinAnim.playAnimation()
+                    binding.soundAnimation.visibility = View.VISIBLE
+                    binding.soundAnimation.playAnimation()
+                    binding.playingAnimation.visibility = View.VISIBLE
+                    binding.playingAnimation.playAnimation()
 
-                    binding.imgCoin.visibility = View.GONE
+                    binding.idleImage.visibility = View.GONE
                     val rotate = AnimationUtils.loadAnimation(this, R.anim.image_shake)
-                    binding.imageCategory.startAnimation(rotate)
+                    binding.soundImage.startAnimation(rotate)
                     binding.scrollView.isEnabled = false
 
                     // starting audio here
-                    binding.tapToPlaySound.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.playButton.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.pause_btn, 0, 0, 0
                     )
-                    binding.tapToPlaySound.text = getString(R.string.tap_to_pause_sound)
+                    binding.playButton.text = getString(R.string.tap_to_pause_sound)
 
                     // This reuses an existing player instead of creating a second one.
-                    startLoopingPlayback(audioResId)
+                    playLooping(audioRes)
 
-                    if (vibrationEnabled) {
+                    if (isVibrationOn) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             vibrationEffect.vibrate(
                                 vibrationPattern, 0
@@ -268,56 +283,56 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     }
 
                     // post runs the first increment on the next loop pass, not after 2000 ms.
-                    mainHandler.post(coinUpdateRunnable)
+                    handler.post(coinUpdateRunnable)
 
                     val coins = ClickCounter.count
                     Log.d("TAG", "coins: ${ClickCounter.coins}")
                 }
 
                 MotionEvent.ACTION_UP -> {
-                    binding.tapToPlaySound.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.playButton.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.play_btn, 0, 0, 0
                     )
                     binding.scrollView.isEnabled = true
-                    binding.tapToPlaySound.text = getString(R.string.tap_to_play)
-                    binding.lottieMain.cancelAnimation()
-                    binding.lottieMain.visibility = View.GONE
-                    binding.imgCoin.visibility = View.VISIBLE
+                    binding.playButton.text = getString(R.string.tap_to_play)
+                    binding.soundAnimation.cancelAnimation()
+                    binding.soundAnimation.visibility = View.GONE
+                    binding.idleImage.visibility = View.VISIBLE
 
-                    binding.lottieCoinAnim.cancelAnimation()
-                    binding.lottieCoinAnim.visibility = View.GONE
-                    binding.imageCategory.animation = null
+                    binding.playingAnimation.cancelAnimation()
+                    binding.playingAnimation.visibility = View.GONE
+                    binding.soundImage.animation = null
 
                     vibrationEffect.cancel()
 
                     // stoping audio here
                     stopAudio()
 
-                    mainHandler.removeCallbacks(coinUpdateRunnable)
+                    handler.removeCallbacks(coinUpdateRunnable)
 
                 }
 
                 // CANCEL arrives instead of UP when the gesture is taken away. It must undo the
                 // same state, or the audio, vibration and coin runnable keep running.
                 MotionEvent.ACTION_CANCEL -> {
-                    binding.tapToPlaySound.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.playButton.setCompoundDrawablesWithIntrinsicBounds(
                         R.drawable.play_btn, 0, 0, 0
                     )
                     binding.scrollView.isEnabled = true
-                    binding.tapToPlaySound.text = getString(R.string.tap_to_play)
-                    binding.lottieMain.cancelAnimation()
-                    binding.lottieMain.visibility = View.GONE
-                    binding.imgCoin.visibility = View.VISIBLE
+                    binding.playButton.text = getString(R.string.tap_to_play)
+                    binding.soundAnimation.cancelAnimation()
+                    binding.soundAnimation.visibility = View.GONE
+                    binding.idleImage.visibility = View.VISIBLE
 
-                    binding.lottieCoinAnim.cancelAnimation()
-                    binding.lottieCoinAnim.visibility = View.GONE
-                    binding.imageCategory.animation = null
+                    binding.playingAnimation.cancelAnimation()
+                    binding.playingAnimation.visibility = View.GONE
+                    binding.soundImage.animation = null
 
                     vibrationEffect.cancel()
 
                     stopAudio()
 
-                    mainHandler.removeCallbacks(coinUpdateRunnable)
+                    handler.removeCallbacks(coinUpdateRunnable)
 
                 }
             }
@@ -331,7 +346,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
      * A player is created only when none exists, so looping is set only at creation. An existing
      * player keeps the looping setting it was made with.
      */
-    fun startLoopingPlayback(resId: Int) {
+    fun playLooping(resId: Int) {
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, resId)
             mediaPlayer!!.isLooping = true
@@ -341,7 +356,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         }
     }
 
-    fun startPlayback(resId: Int) {
+    fun playOnce(resId: Int) {
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, resId)
             mediaPlayer!!.start()
@@ -362,15 +377,20 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         }
     }
 
+    /** Run last when a timer's playback ends: coin counting stops, as at the end of other playback. */
+    fun handlePlaybackEnd() {
+        handler.removeCallbacks(coinUpdateRunnable)
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
 
-        if (vibrationEnabled) {
+        if (isVibrationOn) {
             vibrationEffect.cancel()
         }
         stopAudio()
 
-        mainHandler.removeCallbacks(coinUpdateRunnable)
+        handler.removeCallbacks(coinUpdateRunnable)
 
         finish()
     }
@@ -410,7 +430,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         // The timer is read only while the dialog shows, so it must be assigned before the dialog
         // is shown.
         if (dialog.isShowing) {
-            timer.cancel()
+            countDownTimer.cancel()
             dialog.dismiss()
 
             // stoping audio
@@ -435,7 +455,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
     override fun onResume() {
         super.onResume()
         if (dialog.isShowing) {
-            timer.cancel()
+            countDownTimer.cancel()
             dialog.dismiss()
 
             // stoping audio
@@ -453,33 +473,33 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         super.onStop()
 
         if (dialog.isShowing) {
-            timer.cancel()
+            countDownTimer.cancel()
             dialog.dismiss()
 
             // stoping audio
             stopAudio()
         }
 
-        binding.tapToPlaySound.setCompoundDrawablesWithIntrinsicBounds(
+        binding.playButton.setCompoundDrawablesWithIntrinsicBounds(
             R.drawable.play_btn, 0, 0, 0
         )
-        isStarted = false
-        binding.tapToPlaySound.text = getString(R.string.tap_to_play)
-        binding.lottieMain.cancelAnimation()
-        binding.lottieMain.visibility = View.GONE
-        binding.imageCategory.animation = null
+        isPlaying = false
+        binding.playButton.text = getString(R.string.tap_to_play)
+        binding.soundAnimation.cancelAnimation()
+        binding.soundAnimation.visibility = View.GONE
+        binding.soundImage.animation = null
 
-        binding.lottieCoinAnim.cancelAnimation()
-        binding.imgCoin.visibility = View.VISIBLE
-        binding.lottieCoinAnim.visibility = View.GONE
+        binding.playingAnimation.cancelAnimation()
+        binding.idleImage.visibility = View.VISIBLE
+        binding.playingAnimation.visibility = View.GONE
         vibrationEffect.cancel()
 
-        mainHandler.removeCallbacks(coinUpdateRunnable)
+        handler.removeCallbacks(coinUpdateRunnable)
 
     }
 
     companion object {
-        const val FIRST_INDEX = 0
+        const val INIT_MARKER = 0
 
     }
 }

@@ -1,0 +1,45 @@
+package app.callbacks;
+
+import com.example.pranksoundsapp.activities.playAudioActivty;
+
+import entity.AudioRequest;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that removes one AudioRequest from the favourites through the activity's view
+ * model.
+ */
+public final class FavoriteRemoveJob extends SuspendLambda implements Function2 {
+
+    public final playAudioActivty activity;
+    public final AudioRequest favourite;
+
+    public FavoriteRemoveJob(playAudioActivty activity, AudioRequest favourite, Continuation<? super FavoriteRemoveJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = activity;
+        this.favourite = favourite;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        activity.getViewModel().repository.dao.deleteFavouriteAudio(favourite);
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new FavoriteRemoveJob(activity, favourite, (Continuation) continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FavoriteRemoveJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}
