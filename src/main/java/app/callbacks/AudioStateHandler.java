@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutorService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * target is a TaskCompletionSource for then and a playAudioActivty for onChanged.
+ * target is a b6.j_2 for callback c and a playAudioActivty for callback d.
  */
 public final class AudioStateHandler implements Observer, Continuation {
     public final Object target;

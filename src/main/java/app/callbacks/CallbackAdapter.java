@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serving three callback roles. The type of target depends on the method called: a
- * playAudioActivty for onChanged, a g8.l0_2 for then, and a ScheduledFuture for onComplete.
+ * playAudioActivty for d, a g8.l0_2 for c, and a ScheduledFuture for g.
  */
 public final class CallbackAdapter implements Observer, Continuation, OnCompleteListener {
     public final Object target;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that removes one AudioRequest from the favourites through the activity's view
  * model.
  */
-public final class FavoriteRemoveJob extends SuspendLambda implements Function2 {
+public final class FavoriteRemoveJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final playAudioActivty activity;
     public final AudioRequest favourite;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that stores one AudioRequest as a favourite through the activity's view model.
  */
 @DebugMetadata(c = "com.example.pranksoundsapp.activities.playAudioActivty$onCreate$9$2", f = "PlayAudioActivty.kt", l = {}, m = "invokeSuspend")
-public final class FavouriteSaveCoroutine extends SuspendLambda implements Function2 {
+public final class FavouriteSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final playAudioActivty activity;
     public final AudioRequest favourite;

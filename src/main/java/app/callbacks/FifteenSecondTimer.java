@@ -101,9 +101,9 @@ public final class FifteenSecondTimer extends CountDownTimer {
         playAudioActivty playaudioactivty2 = this.activity;
         // Unlike FiveSecondTimer, this path neither clears isPlaying nor starts vibration.
         if (playaudioactivty2.isLooping) {
-            playaudioactivty2.playLooping(playaudioactivty2.audioRes);
+            playaudioactivty2.playLooped(playaudioactivty2.audioRes);
         } else {
-            playaudioactivty2.playOnce(playaudioactivty2.audioRes);
+            playaudioactivty2.playSingle(playaudioactivty2.audioRes);
         }
 
             playAudioActivty playaudioactivty3 = this.activity;

@@ -20,7 +20,7 @@ public final class FinishClickListener implements View.OnClickListener {
         // cast throws ClassCastException.
         playAudioActivty playaudioactivty = (playAudioActivty) this.activity;
         Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
-        // Audio is stopped and coinUpdateRunnable is removed before finish, so neither keeps running
+        // Audio is stopped and playbackRunnable is removed before finish, so neither keeps running
         // once the screen closes.
         playaudioactivty.stopAudio();
         playaudioactivty.getHandler().removeCallbacks(playaudioactivty.coinUpdateRunnable);

@@ -101,9 +101,9 @@ public final class FiveSecondTimer extends CountDownTimer {
         // reads true after that call.
         playaudioactivty2.isPlaying = false;
         if (playaudioactivty2.isLooping) {
-            playaudioactivty2.playLooping(playaudioactivty2.audioRes);
+            playaudioactivty2.playLooped(playaudioactivty2.audioRes);
         } else {
-            playaudioactivty2.playOnce(playaudioactivty2.audioRes);
+            playaudioactivty2.playSingle(playaudioactivty2.audioRes);
         }
         playAudioActivty playaudioactivty3 = this.activity;
         if (playaudioactivty3.isVibrationOn && playaudioactivty3.isPlaying) {

@@ -78,7 +78,7 @@ public final class LoopToggleListener implements View.OnClickListener {
         } else {
 
             // Turning looping off also ends the current play cycle. It clears isPlaying and
-            // timerCycleDone, stops progress updates and puts the timer button back to its off look.
+            // isTimerOn, stops progress updates and puts the timer button back to its off look.
             ActivityPlayAudioBinding binding = a.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -54,7 +54,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         countDownTimer.cancel();
                         ActivityPlayAudioBinding activityPlayAudioBinding = playaudioactivty.binding;
                         if (activityPlayAudioBinding != null) {
-                            // The timer button returns to its off look before timerCycleDone and
+                            // The timer button returns to its off look before isTimerSet and
                             // isPlaying are cleared.
                             activityPlayAudioBinding.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
                             ActivityPlayAudioBinding activityPlayAudioBinding2 = playaudioactivty.binding;
@@ -95,7 +95,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                 playaudioactivty.getHandler().removeCallbacks(playaudioactivty.coinUpdateRunnable);
                                                                 ActivityPlayAudioBinding activityPlayAudioBinding10 = playaudioactivty.binding;
                                                                 if (activityPlayAudioBinding10 != null) {
-                                                                    // The play icon is set last, after coinUpdateRunnable
+                                                                    // The play icon is set last, after playbackRunnable
                                                                     // has been removed from the handler.
                                                                     activityPlayAudioBinding10.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
                                                                     return;
@@ -167,7 +167,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             Uri parse = Uri.parse("market://details?id=" + "com.example.wifipasswordgenerator");
                             Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                             intent2.addFlags(1208483840);
-                            // If startActivity throws ActivityNotFoundException for the market: URI, the same
+                            // If W throws ActivityNotFoundException for the market: URI, the same
                             // details page is tried over https instead.
                             try {
                                 rateUsDialogFragment.startActivity(intent2);

@@ -89,9 +89,9 @@ public final class PlayAudioStartLambda extends Lambda implements Function0 {
         }
         activityPlayAudioBinding8.playButton.setText(activity.getString(R.string.tap_to_pause_sound));
         if (activity.isLooping) {
-            activity.playLooping(activity.audioRes);
+            activity.playLooped(activity.audioRes);
         } else {
-            activity.playOnce(activity.audioRes);
+            activity.playSingle(activity.audioRes);
         }
         // Runs only when vibrationEnabled is set, and vibrationEffect must then be assigned or the
         // check throws.
@@ -116,7 +116,7 @@ public final class PlayAudioStartLambda extends Lambda implements Function0 {
 
             }
         }
-        // Set before coinUpdateRunnable is posted, so the runnable reads true on its first run.
+        // Set before updateRunnable is posted, so the runnable reads true on its first run.
         activity.isPlaying = true;
         activity.getHandler().post(activity.coinUpdateRunnable);
         MediaPlayer mp;

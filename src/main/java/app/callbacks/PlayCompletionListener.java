@@ -25,8 +25,8 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
         playAudioActivty playaudioactivty = this.activity;
         Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
         ActivityPlayAudioBinding activityPlayAudioBinding = playaudioactivty.binding;
-        // Each view access re-reads binding; if it is null, the Intrinsics call throws, skipping
-        // every later reset.
+        // Each view access re-reads binding; if it is null, i_2.k runs and throw null raises
+        // NullPointerException, skipping every later reset.
         if (activityPlayAudioBinding != null) {
             activityPlayAudioBinding.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
         } else {

@@ -76,9 +76,9 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                         // The loop setting only chooses between playLooping and playOnce; both get
                         // the same sound resource.
                         if (activity.isLooping) {
-                            activity.playLooping(activity.audioRes);
+                            activity.playLooped(activity.audioRes);
                         } else {
-                            activity.playOnce(activity.audioRes);
+                            activity.playSingle(activity.audioRes);
                         }
 
                         if (activity.isVibrationOn) {
@@ -103,7 +103,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                             }
                         }
 
-                        // Posting coinUpdateRunnable starts coin counting. The pause branch and
+                        // Posting progressRunnable starts progress updates. The pause branch and
                         // the completion listeners remove it.
                         activity.getHandler().post(activity.coinUpdateRunnable);
                     } else {
@@ -118,12 +118,12 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                                 && bottomNavAd.getValue() == 1;
 
                         if (showAd) {
-                            // When no interstitial is loaded, the callback's invoke runs
+                            // When no interstitial is loaded, the callback's onAdFinished runs
                             // immediately instead of waiting for an ad.
                             PlayAudioStartLambda callback = new PlayAudioStartLambda(activity);
                             if (InterstitialAdHolder.interstitialAd != null) {
                                 boolean adsEnabled = NetworkUtils.isNetworkAvailable(activity);
-                                // The network is checked again here. If it is now false, this click
+                                // canShowAds is checked again here. If it is now false, this click
                                 // does nothing further.
                                 if (adsEnabled) {
                                     // The loader stays visible while DelayedAdAction waits 2000 ms
@@ -155,9 +155,9 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                             activity.isPlaying = true;
 
                             if (activity.isLooping) {
-                                activity.playLooping(activity.audioRes);
+                                activity.playLooped(activity.audioRes);
                             } else {
-                                activity.playOnce(activity.audioRes);
+                                activity.playSingle(activity.audioRes);
                             }
 
                             if (activity.isVibrationOn) {
@@ -263,7 +263,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
             }
 
             default: {
-                // Any action other than 0 dismisses the rate-us dialog. getDialog() must be non-null,
+                // Any action other than 0 dismisses the rate-us dialog. mDialog must be non-null,
                 // or checkNotNull throws.
                 RateUsDialogFragment dialog = (RateUsDialogFragment) this.owner;
                 int n = RateUsDialogFragment.NO_VALUE;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the play screen to its idle state when playback ends: play icon, default timer button,
- * countdown hidden, image animation cleared, vibration cancelled, then handlePlaybackEnd.
+ * countdown hidden, image animation cleared, vibration cancelled, then resetState.
  */
 public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;
@@ -55,7 +55,7 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
                                         vibrator.cancel();
                                         // Runs only after the vibrator is cancelled. When vibrator
                                         // is null the UI is already reset, but the call throws and
-                                        // handlePlaybackEnd never runs.
+                                        // resetState never runs.
                                         owner.handlePlaybackEnd();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");

@@ -54,9 +54,9 @@ public final class PlaybackCountdownTimer extends CountDownTimer {
                                 binding5.playButton.setText(owner2.getString(R.string.tap_to_pause_sound));
                                 playAudioActivty owner3 = this.activity;
                                 if (owner3.isLooping) {
-                                    owner3.playLooping(owner3.audioRes);
+                                    owner3.playLooped(owner3.audioRes);
                                 } else {
-                                    owner3.playOnce(owner3.audioRes);
+                                    owner3.playSingle(owner3.audioRes);
                                 }
                                 playAudioActivty owner4 = this.activity;
                                 // Read after the play call, so the listener goes on whichever

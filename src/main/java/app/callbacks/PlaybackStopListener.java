@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the play screen after playback ends. Unlike PlaybackCompletionListener2, it clears
- * isPlaying, hides playingAnimation, shows idleImage and removes coinUpdateRunnable. It leaves
- * the timer button and timerCycleDone untouched.
+ * isPlaying, hides secondaryView, shows hintView and removes hideRunnable. It leaves the timer
+ * button and isActive untouched.
  */
 public final class PlaybackStopListener implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;
@@ -58,7 +58,7 @@ public final class PlaybackStopListener implements MediaPlayer.OnCompletionListe
                                         Vibrator vibrator = owner.vibrationEffect;
                                         if (vibrator != null) {
                                             vibrator.cancel();
-                                            // Drops any pending post of coinUpdateRunnable so it cannot
+                                            // Drops any pending post of hideRunnable so it cannot
                                             // run after playback has stopped. This step is
                                             // skipped, with an exception, when vibrator is null.
                                             owner.getHandler().removeCallbacks(owner.coinUpdateRunnable);

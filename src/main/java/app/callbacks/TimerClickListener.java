@@ -33,7 +33,7 @@ public final class TimerClickListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
         MediaPlayer mediaPlayer = playaudioactivty.mediaPlayer;
         if(((mediaPlayer!=null)&&(mediaPlayer!=null))&&mediaPlayer.isPlaying()) {
-            // Stopping playback comes first, and removing coinUpdateRunnable drops pending coin
+            // Stopping playback comes first, and removing progressRunnable drops pending progress
             // updates, so no countdown starts while audio is still running.
             playaudioactivty.stopAudio();
 

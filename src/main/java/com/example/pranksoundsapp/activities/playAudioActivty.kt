@@ -89,7 +89,8 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
     lateinit var countDownTimer: CountDownTimer
     lateinit var dialog: Dialog
 
-    lateinit var handler: Handler
+    @get:JvmName("getHandler")
+    lateinit var mainHandler: Handler
     /**
      * While posted, this adds one play to the first audio item every 2000 ms and mirrors that
      * count into ClickCounter.coins. Holding the image for 5 s gives 3 increments, at 0, 2000 and
@@ -103,7 +104,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                 ClickCounter.coins = ++it.coins
                 viewModel.update(it)
             }
-            handler.postDelayed(this, 2000)
+            mainHandler.postDelayed(this, 2000)
         }
     }
 
@@ -146,18 +147,18 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
             binding.backButton.setImageResource(R.drawable.arrow_back)
         }
 
-        // Apply the saved app language
+        // Call the extension function to set the app language
         LanguagePrefs.applyLanguage(this, LanguagePrefs.getLanguage(this))
 
         dialog = Dialog(this)
         vibrationEffect = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        handler = Handler(Looper.getMainLooper())
+        mainHandler = Handler(Looper.getMainLooper())
 
 
         // Show the current coins value
         binding.noOfCoins.text = viewModel.getCoins().value.toString()
 
-        // The observer is registered before the extras are read, so it can fire before audioRes
+        // The observer is registered before the extras are read, so it can fire before audioResId
         // and audioName are set.
         viewModel.getCoins().observe(this, CallbackAdapter(this))
 
@@ -270,7 +271,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     binding.playButton.text = getString(R.string.tap_to_pause_sound)
 
                     // This reuses an existing player instead of creating a second one.
-                    playLooping(audioRes)
+                    playLooped(audioRes)
 
                     if (isVibrationOn) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -283,7 +284,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     }
 
                     // post runs the first increment on the next loop pass, not after 2000 ms.
-                    handler.post(coinUpdateRunnable)
+                    mainHandler.post(coinUpdateRunnable)
 
                     val coins = ClickCounter.count
                     Log.d("TAG", "coins: ${ClickCounter.coins}")
@@ -308,7 +309,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     // stoping audio here
                     stopAudio()
 
-                    handler.removeCallbacks(coinUpdateRunnable)
+                    mainHandler.removeCallbacks(coinUpdateRunnable)
 
                 }
 
@@ -332,7 +333,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
                     stopAudio()
 
-                    handler.removeCallbacks(coinUpdateRunnable)
+                    mainHandler.removeCallbacks(coinUpdateRunnable)
 
                 }
             }
@@ -346,7 +347,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
      * A player is created only when none exists, so looping is set only at creation. An existing
      * player keeps the looping setting it was made with.
      */
-    fun playLooping(resId: Int) {
+    fun playLooped(resId: Int) {
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, resId)
             mediaPlayer!!.isLooping = true
@@ -356,7 +357,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         }
     }
 
-    fun playOnce(resId: Int) {
+    fun playSingle(resId: Int) {
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, resId)
             mediaPlayer!!.start()
@@ -379,7 +380,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
     /** Run last when a timer's playback ends: coin counting stops, as at the end of other playback. */
     fun handlePlaybackEnd() {
-        handler.removeCallbacks(coinUpdateRunnable)
+        mainHandler.removeCallbacks(coinUpdateRunnable)
     }
 
     override fun onBackPressed() {
@@ -390,7 +391,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         }
         stopAudio()
 
-        handler.removeCallbacks(coinUpdateRunnable)
+        mainHandler.removeCallbacks(coinUpdateRunnable)
 
         finish()
     }
@@ -494,7 +495,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         binding.playingAnimation.visibility = View.GONE
         vibrationEffect.cancel()
 
-        handler.removeCallbacks(coinUpdateRunnable)
+        mainHandler.removeCallbacks(coinUpdateRunnable)
 
     }
 
