@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 
-import kotlin.jvm.internal.Intrinsics;
+import ca.i_2;
 
 public final class FinishClickListener implements View.OnClickListener {
     public final KeyEvent.Callback activity;
@@ -19,7 +19,7 @@ public final class FinishClickListener implements View.OnClickListener {
         // The field is typed as KeyEvent.Callback, but it must hold a playAudioActivty, or the
         // cast throws ClassCastException.
         playAudioActivty playaudioactivty = (playAudioActivty) this.activity;
-        Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
+        i_2.f(playaudioactivty, "this$0");
         // Audio is stopped and playbackRunnable is removed before finish, so neither keeps running
         // once the screen closes.
         playaudioactivty.stopAudio();

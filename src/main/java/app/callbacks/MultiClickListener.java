@@ -16,6 +16,7 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import app.ui.helpers.RateUsDialogFragment;
+import ca.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityPlayAudioBinding;
 import databinding.FragmentRateUsBinding;
@@ -43,7 +44,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Kind 0 cancels the sleep timer on playAudioActivty and resets the whole play screen.
             case 0:
                 playAudioActivty playaudioactivty = (playAudioActivty) this.target;
-                Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
+                i_2.f(playaudioactivty, "this$0");
                 Dialog dialog = playaudioactivty.dialog;
                 // dialog and timer must both be set; if either is missing, throw null ends the
                 // click before any view is reset.
@@ -100,48 +101,48 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                     activityPlayAudioBinding10.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
                                                                     return;
                                                                 }
-                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                                i_2.k("binding");
                                                                 throw null;
                                                             }
-                                                            Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                                            i_2.k("vibrationEffect");
                                                             throw null;
                                                         }
-                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                        i_2.k("binding");
                                                         throw null;
                                                     }
-                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                    i_2.k("binding");
                                                     throw null;
                                                 }
-                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                                i_2.k("binding");
                                                 throw null;
                                             }
-                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                            i_2.k("binding");
                                             throw null;
                                         }
-                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                        i_2.k("binding");
                                         throw null;
                                     }
-                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                    i_2.k("binding");
                                     throw null;
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                i_2.k("binding");
                                 throw null;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            i_2.k("binding");
                             throw null;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        i_2.k("binding");
                         throw null;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                     throw null;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("dialog");
+                i_2.k("dialog");
                 throw null;
             // Kind 1 handles the action button of RateUsDialogFragment.
             case 1:
                 RateUsDialogFragment rateUsDialogFragment = (RateUsDialogFragment) this.target;
-                Intrinsics.checkNotNullParameter(rateUsDialogFragment, "this$0");
+                i_2.f(rateUsDialogFragment, "this$0");
                 // A rating of exactly 0.0f means no star has been chosen yet; only a toast is
                 // shown.
                 if (rateUsDialogFragment.rating == 0.0f) {
@@ -152,7 +153,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         CharSequence text = binding.rateNow.getText();
                         // The branch is chosen by the button's current label; any text other than
                         // FEEDBACK or RATE NOW does nothing.
-                        if (Intrinsics.areEqual(text, "FEEDBACK")) {
+                        if (i_2.a(text, "FEEDBACK")) {
                             try {
                                 Intent intent = new Intent("android.intent.action.SENDTO");
                                 // Address and subject go through Uri.encode, so the spaces in the
@@ -163,7 +164,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 // Any failure here is only printed and never reported to the user.
                                 e.printStackTrace();
                             }
-                        } else if (Intrinsics.areEqual(text, "RATE NOW")) {
+                        } else if (i_2.a(text, "RATE NOW")) {
                             Uri parse = Uri.parse("market://details?id=" + "com.example.wifipasswordgenerator");
                             Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                             intent2.addFlags(1208483840);
@@ -176,7 +177,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        i_2.k("binding");
                         throw null;
                     }
                 }
