@@ -146,7 +146,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A rating of exactly 0.0f means no star has been chosen yet; only a toast is
                 // shown.
                 if (rateUsDialogFragment.rating == 0.0f) {
-                    Toast.makeText(rateUsDialogFragment.requireActivity(), "please select first!!!", 0).show();
+                    Toast.makeText(rateUsDialogFragment.Q(), "please select first!!!", 0).show();
                 } else {
                     FragmentRateUsBinding binding = rateUsDialogFragment.binding;
                     if (binding != null) {
@@ -159,7 +159,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 // Address and subject go through Uri.encode, so the spaces in the
                                 // subject become %20 in the mailto URI.
                                 intent.setData(Uri.parse("mailto:" + Uri.encode("www.abc.com") + "?subject=" + Uri.encode("Prank Sounds App Feedback")));
-                                rateUsDialogFragment.startActivity(Intent.createChooser(intent, "Send mail..."));
+                                rateUsDialogFragment.W(Intent.createChooser(intent, "Send mail..."));
                             } catch (Exception e) {
                                 // Any failure here is only printed and never reported to the user.
                                 e.printStackTrace();
@@ -171,9 +171,9 @@ public final class MultiClickListener implements View.OnClickListener {
                             // If W throws ActivityNotFoundException for the market: URI, the same
                             // details page is tried over https instead.
                             try {
-                                rateUsDialogFragment.startActivity(intent2);
+                                rateUsDialogFragment.W(intent2);
                             } catch (ActivityNotFoundException notFound) {
-                                rateUsDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.wifipasswordgenerator")));
+                                rateUsDialogFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.wifipasswordgenerator")));
                             }
                         }
                     } else {

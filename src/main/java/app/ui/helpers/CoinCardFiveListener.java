@@ -36,7 +36,7 @@ public final class CoinCardFiveListener implements View.OnClickListener {
         ClickCounter.selectedCard = 5;
         String adid;
         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
-            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
+            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.Q());
             // Reset so that the card number 5 never reaches the == 1 test. A missing config or
             // entry means "Coming Soon".
             coincount = 0;
@@ -49,23 +49,23 @@ public final class CoinCardFiveListener implements View.OnClickListener {
 
             if (coincount == 1) {
                 if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
-                    if ((fragment.getActivity() != null) && fragment.isAdded()) {
+                    if ((fragment.g() != null) && fragment.r()) {
                         // Read only on the path that requests an ad.
-                        adid = fragment.getString(R.string.coin_card_five);
+                        adid = fragment.o(R.string.coin_card_five);
                         Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_five)");
                         fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                     } else {
-                        Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.Q(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.Q(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -80,7 +80,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
         }
 
-        intentToLaunch = new Intent(this$0.requireActivity(), favoritesActivity.class);
-        this$0.startActivity(intentToLaunch);
+        intentToLaunch = new Intent(this$0.Q(), favoritesActivity.class);
+        this$0.W(intentToLaunch);
     }
 }

@@ -24,8 +24,8 @@ public final class SettingsFavoritesAction extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke() {
         settings this$0 = this.settings;
-        Intent intent = new Intent(this$0.requireActivity(), favoritesActivity.class);
-        this$0.startActivity(intent);
+        Intent intent = new Intent(this$0.Q(), favoritesActivity.class);
+        this$0.W(intent);
         return Unit.INSTANCE;
     }
 }

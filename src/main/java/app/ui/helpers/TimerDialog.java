@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.n_2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
@@ -22,13 +22,13 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 import kotlinjvm.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-public class TimerDialog  extends DialogFragment{
+public class TimerDialog  extends n_2{
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.f(inflater, "inflater");
 
-        View view = getLayoutInflater().inflate(R.layout.fragment_timer, null, false);
+        View view = k().inflate(R.layout.fragment_timer, null, false);
 
         // Both child views are required; report the first one that is missing
         int missingId = R.id.lottie_main;
@@ -49,7 +49,7 @@ public class TimerDialog  extends DialogFragment{
     public void onStart() {
         super.onStart();
 
-        DisplayMetrics displayMetrics= getResources().getDisplayMetrics();
+        DisplayMetrics displayMetrics= n().getDisplayMetrics();
         // Dialog width is 90% of screen width, truncated; e.g. 1080 px gives 972 px, while height
         // wraps content.
         int width=(int)(displayMetrics.widthPixels*0.9);

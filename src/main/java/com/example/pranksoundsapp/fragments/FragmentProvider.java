@@ -1,6 +1,6 @@
 package com.example.pranksoundsapp.fragments;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 
 import ba.Function0;
 
@@ -11,9 +11,9 @@ import ca.Lambda;
  * lazy.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
-    public final Fragment fragment;
+    public final o fragment;
 
-    public FragmentProvider(Fragment fragment) {
+    public FragmentProvider(o fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package com.example.pranksoundsapp.fragments;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 
 import ba.Function0;
 
@@ -10,9 +10,9 @@ import ca.Lambda;
  * Returns the fragment it was given, unchanged, on every call. earnCoins passes itself.
  */
 public final class HostFragmentProvider extends Lambda implements Function0 {
-    public final Fragment fragment;
+    public final o fragment;
 
-    public HostFragmentProvider(Fragment fragment) {
+    public HostFragmentProvider(o fragment) {
         super(0);
         this.fragment = fragment;
     }

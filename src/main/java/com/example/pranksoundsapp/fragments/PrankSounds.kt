@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.o
 import androidx.recyclerview.widget.GridLayoutManager
 import viewmodel.CoinStoreViewModel
 import com.example.pranksoundsapp.activities.No_of_audios
@@ -38,7 +39,7 @@ import evvirel.CategoryAdapter
 import viewmodel.CategoryViewModel
 
 //PRANK SOUNDS FRAGMENT
-class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
+class PrankSounds : o(), CategoryAdapter.CategoryChangeListener {
 
     val categoryViewModel: CategoryViewModel by viewModel()
     private val coinStoreViewModel: CoinStoreViewModel by viewModel()

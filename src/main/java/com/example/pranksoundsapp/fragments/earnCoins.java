@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 import androidx.lifecycle.ViewModelLazy;
 
 import ads.AdDismissListener;
@@ -74,7 +74,7 @@ import org.koin.core.scope.Scope;
  * timerRunningN and millisLeftN. Slot state outlives the fragment through the "prefs"
  * SharedPreferences file: M writes it and N reads it back.
  */
-public final class earnCoins extends Fragment {
+public final class earnCoins extends o {
     public static final int defaultCount = 0;
     /**
      * Remaining time shown on each card, in milliseconds. updateTimerTextN formats these values.
@@ -186,7 +186,7 @@ public final class earnCoins extends Fragment {
     public final void onStop() {
         super.onStop();
         Log.e("tagAd", "onStop");
-        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        SharedPreferences sharedPreferences = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Intrinsics.e(sharedPreferences, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong("millisLeft", millisLeft1);
@@ -217,7 +217,7 @@ public final class earnCoins extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.f(view, "view");
-        progressDialog = new Dialog(requireContext());
+        progressDialog = new Dialog(R());
         // All timers and overlays start hidden, and nothing in this method makes them visible
         // again.
         requireBinding().countdownTimer.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public final class earnCoins extends Fragment {
         requireBinding().timerOverlay5.setVisibility(View.GONE);
 
         // Each timer is restored from prefs, minus the seconds part of the time spent since onStop
-        SharedPreferences prefs1 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs1 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Intrinsics.e(prefs1, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         millisLeft1 = prefs1.getLong("millisLeft", 0L);
         timerRunning1 = prefs1.getBoolean("timerRunning1", false);
@@ -258,7 +258,7 @@ public final class earnCoins extends Fragment {
             }
         }
 
-        SharedPreferences prefs2 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs2 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Intrinsics.e(prefs2, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 2 repeats slot 1's restore under the "millisLeft2", "timerRunning2" and "endTime2"
         // keys.
@@ -281,7 +281,7 @@ public final class earnCoins extends Fragment {
             }
         }
 
-        SharedPreferences prefs3 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs3 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Intrinsics.e(prefs3, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 3 repeats slot 1's restore under the "millisLeft3", "timerRunning3" and "endTime3"
         // keys.
@@ -304,7 +304,7 @@ public final class earnCoins extends Fragment {
             }
         }
 
-        SharedPreferences prefs4 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs4 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Intrinsics.e(prefs4, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 4 repeats slot 1's restore under the "millisLeft4", "timerRunning4" and "endTime4"
         // keys.
@@ -327,7 +327,7 @@ public final class earnCoins extends Fragment {
             }
         }
 
-        SharedPreferences prefs5 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        SharedPreferences prefs5 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Intrinsics.e(prefs5, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 5 repeats slot 1's restore under the "millisLeft5", "timerRunning5" and "endTime5"
         // keys.
@@ -396,7 +396,7 @@ public final class earnCoins extends Fragment {
                 }
             }
         }
-        Context context = requireContext();
+        Context context = R();
 
         // Ad failed to load: close the loading dialog and re-enable the tapped card
         final class OnAdFailed extends Lambda implements Function0 {
@@ -482,9 +482,9 @@ public final class earnCoins extends Fragment {
      * replaces progressDialog, and the load callbacks dismiss whichever one is current.
      */
     public final void showLoadingDialog() {
-        progressDialog = new Dialog(requireContext());
+        progressDialog = new Dialog(R());
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = getLayoutInflater().inflate(R.layout.loading_ad_dialog, null, false);
+        View view = k().inflate(R.layout.loading_ad_dialog, null, false);
         // missingId tracks the view being checked so the exception can name it. Both lottie_main
         // and txt_time must exist in loading_ad_dialog.
         int missingId = R.id.lottie_main;
@@ -504,8 +504,8 @@ public final class earnCoins extends Fragment {
                 }
                 // Example: on a 1080 px wide screen the dialog is 972 px wide, and its height
                 // wraps the content.
-                int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-                int heightPixels = getResources().getDisplayMetrics().heightPixels;
+                int width = (int) (n().getDisplayMetrics().widthPixels * 0.9);
+                int heightPixels = n().getDisplayMetrics().heightPixels;
                 Window dialogWindow = requireProgressDialog().getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.o;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.LanguageClickListener;
@@ -41,7 +42,7 @@ import databinding.SettingsBinding;
  * Settings screen. The binding, set in onCreateView, must exist before onViewCreated wires the row
  * listeners.
  */
-public final class settings extends Fragment {
+public final class settings extends o {
     public static final int DEFAULT_INDEX = 0;
 
     public SettingsBinding binding;
