@@ -4,14 +4,20 @@ package h7;
 
 import android.widget.EditText;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 public class x_2 {
+    public final TextInputLayout layout;
     /** The field whose text the toggle hides or shows. */
     public EditText f;
 
-    /** Refreshes the field's drawable state after a toggle. */
+    public x_2(TextInputLayout layout) {
+        this.layout = layout;
+        this.f = layout.getEditText();
+    }
+
+    /** Refreshes the layout's end icon after a toggle. */
     public void q() {
-        if (f != null) {
-            f.refreshDrawableState();
-        }
+        layout.refreshEndIconDrawableState();
     }
 }
