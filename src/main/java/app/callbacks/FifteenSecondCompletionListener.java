@@ -47,7 +47,7 @@ public final class FifteenSecondCompletionListener implements MediaPlayer.OnComp
         }
         activityPlayAudioBinding3.timerButton.setImageResource(R.drawable.fifteenseconds_timericon);
         // Cleared before handlePlaybackEnd runs.
-        this$0.timerCycleDone = false;
+        this$0.timerRunning = false;
         ActivityPlayAudioBinding activityPlayAudioBinding4 = this$0.binding;
         if (activityPlayAudioBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

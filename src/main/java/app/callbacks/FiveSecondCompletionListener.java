@@ -45,7 +45,7 @@ public final class FiveSecondCompletionListener implements MediaPlayer.OnComplet
         }
         activityPlayAudioBinding3.timerButton.setImageResource(R.drawable.fiveseconds_timericon);
         // Both flags are cleared before handlePlaybackEnd runs, so it sees playback as stopped.
-        playaudioactivty.timerCycleDone = false;
+        playaudioactivty.timerRunning = false;
         playaudioactivty.isPlaying = false;
         ActivityPlayAudioBinding activityPlayAudioBinding4 = playaudioactivty.binding;
         if (activityPlayAudioBinding4 == null) {

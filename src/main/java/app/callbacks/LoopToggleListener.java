@@ -96,7 +96,7 @@ public final class LoopToggleListener implements View.OnClickListener {
 
             a.isLooping = false;
             a.isPlaying = false;
-            a.timerCycleDone = false;
+            a.timerRunning = false;
 
             ActivityPlayAudioBinding b2 = a.binding;
             if (b2 == null) {

@@ -61,7 +61,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             ActivityPlayAudioBinding activityPlayAudioBinding2 = playaudioactivty.binding;
                             if (activityPlayAudioBinding2 != null) {
                                 activityPlayAudioBinding2.timerButton.setImageResource(R.drawable.timer_off_icon);
-                                playaudioactivty.timerCycleDone = false;
+                                playaudioactivty.timerRunning = false;
                                 playaudioactivty.isPlaying = false;
                                 ActivityPlayAudioBinding activityPlayAudioBinding3 = playaudioactivty.binding;
                                 if (activityPlayAudioBinding3 != null) {

@@ -36,7 +36,7 @@ public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompleti
                     binding3.timerButton.setImageResource(R.drawable.thirtyseconds_timericon);
                     // Cleared before the remaining views are reset, so it is already false if a
                     // later binding check throws.
-                    owner.timerCycleDone = false;
+                    owner.timerRunning = false;
                     ActivityPlayAudioBinding binding4 = owner.binding;
                     if (binding4 != null) {
                         binding4.playButton.setText(owner.getString(R.string.tap_to_play));

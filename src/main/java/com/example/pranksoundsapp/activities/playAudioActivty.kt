@@ -65,6 +65,13 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
     var isDarkMode: Boolean = false
     @JvmField
     var timerCycleDone: Boolean = false
+    /**
+     * Cleared when a timer's sound ends, the timer dialog is cancelled or loop is turned off.
+     * Kept apart from timerCycleDone, which only the timer button reads and resets, so the step
+     * after 30 s stays "off".
+     */
+    @JvmField
+    var timerRunning: Boolean = false
     @JvmField
     var isVibrationOn: Boolean = false
     @JvmField
