@@ -71,6 +71,12 @@ class PlayScreenTest {
         assertTrue(done())
     }
 
+    private fun settle(n: Int) {
+        until { coins() == n }
+        repeat(20) { idle(); Thread.sleep(10) }
+        assertEquals(n, coins())
+    }
+
     private fun coins() = db.query("SELECT value FROM CoinsEarned", null).use { it.moveToFirst(); it.getInt(0) }
 
     private fun res(d: Drawable?) = shadowOf(d).createdFromResId
@@ -140,8 +146,11 @@ class PlayScreenTest {
             assertPlaying(a, looping = true)
             assertEquals(View.VISIBLE, a.binding.playingAnimation.visibility)
             assertTrue(shadowOf(a.vibrationEffect).isVibrating)
-            idle(4100)
-            assertEquals("one coin at once, then one each 2 s", start + 3, coins())
+            // one coin at once, then one each 2 s; each step waits for Room's write and refresh
+            for (n in 1..3) {
+                if (n > 1) idle(2000)
+                settle(start + n)
+            }
             assertTrue(a.mediaPlayer!!.isPlaying)
 
             val player = a.mediaPlayer!!
