@@ -77,6 +77,13 @@ class MainScreenTest {
         return main to main.shown as settings
     }
 
+    /** Taps the Settings row Rate Us and returns the rating dialog it shows. */
+    private fun rateDialog(main: MainActivity, rows: databinding.SettingsBinding): RateUsDialogFragment {
+        rows.rateus.performClick()
+        idle()
+        return main.supportFragmentManager.findFragmentByTag("Dialog") as RateUsDialogFragment
+    }
+
     private fun picker() = Robolectric.buildActivity(languages::class.java).setup().get()
 
     @Test
@@ -161,18 +168,14 @@ class MainScreenTest {
         idle(2)
         assertTrue(rows.share.isEnabled)
 
-        rows.rateus.performClick()
-        idle()
-        val dialog = main.supportFragmentManager.findFragmentByTag("Dialog") as RateUsDialogFragment
+        val dialog = rateDialog(main, rows)
         assertTrue(dialog.dialog!!.isShowing)
     }
 
     @Test
     fun rateDialogAsksForStarsThenSendsFeedbackOrOpensTheStore() {
         val (main, settings) = openSettings()
-        settings.binding.rateus.performClick()
-        idle()
-        val dialog = main.supportFragmentManager.findFragmentByTag("Dialog") as RateUsDialogFragment
+        val dialog = rateDialog(main, settings.binding)
         val button = dialog.binding.rateNow
 
         button.performClick()
@@ -199,9 +202,7 @@ class MainScreenTest {
     @Test
     fun rateNowFallsBackToTheWebPageWithoutAStore() {
         val (main, settings) = openSettings()
-        settings.binding.rateus.performClick()
-        idle()
-        val dialog = main.supportFragmentManager.findFragmentByTag("Dialog") as RateUsDialogFragment
+        val dialog = rateDialog(main, settings.binding)
         val web = "https://play.google.com/store/apps/details?id=com.example.wifipasswordgenerator"
         val browser = ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
