@@ -231,7 +231,7 @@ public final class earnCoins extends o {
         requireBinding().countdownTimercard5.setVisibility(View.GONE);
         requireBinding().timerOverlay5.setVisibility(View.GONE);
 
-        // Each timer is restored from prefs, minus the seconds part of the time spent since onStop
+        // Each timer is restored from prefs, minus the whole time spent since onStop
         SharedPreferences prefs1 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Intrinsics.e(prefs1, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         millisLeft1 = prefs1.getLong("millisLeft", 0L);
@@ -245,7 +245,7 @@ public final class earnCoins extends o {
             // Math.abs keeps elapsed non-negative if the clock moved backwards since M ran.
             long elapsed = Math.abs(endTime1 - System.currentTimeMillis());
             long millisPerSecond = 1000;
-            long elapsedMillis = elapsed / millisPerSecond % 60 * millisPerSecond;
+            long elapsedMillis = elapsed / millisPerSecond * millisPerSecond;
             long remaining = millisLeft1 - elapsedMillis;
             timeLeft1 = remaining;
             if (remaining < 0L) {
@@ -270,7 +270,7 @@ public final class earnCoins extends o {
         } else {
             long elapsed = Math.abs(endTime2 - System.currentTimeMillis());
             long millisPerSecond = 1000;
-            long elapsedMillis = elapsed / millisPerSecond % 60 * millisPerSecond;
+            long elapsedMillis = elapsed / millisPerSecond * millisPerSecond;
             long remaining = millisLeft2 - elapsedMillis;
             timeLeft2 = remaining;
             if (remaining < 0L) {
@@ -293,7 +293,7 @@ public final class earnCoins extends o {
         } else {
             long elapsed = Math.abs(endTime3 - System.currentTimeMillis());
             long millisPerSecond = 1000;
-            long elapsedMillis = elapsed / millisPerSecond % 60 * millisPerSecond;
+            long elapsedMillis = elapsed / millisPerSecond * millisPerSecond;
             long remaining = millisLeft3 - elapsedMillis;
             timeLeft3 = remaining;
             if (remaining < 0L) {
@@ -316,7 +316,7 @@ public final class earnCoins extends o {
         } else {
             long elapsed = Math.abs(endTime4 - System.currentTimeMillis());
             long millisPerSecond = 1000;
-            long elapsedMillis = elapsed / millisPerSecond % 60 * millisPerSecond;
+            long elapsedMillis = elapsed / millisPerSecond * millisPerSecond;
             long remaining = millisLeft4 - elapsedMillis;
             timeLeft4 = remaining;
             if (remaining < 0L) {
@@ -339,7 +339,7 @@ public final class earnCoins extends o {
         } else {
             long elapsed = Math.abs(endTime5 - System.currentTimeMillis());
             long millisPerSecond = 1000;
-            long elapsedMillis = elapsed / millisPerSecond % 60 * millisPerSecond;
+            long elapsedMillis = elapsed / millisPerSecond * millisPerSecond;
             long remaining = millisLeft5 - elapsedMillis;
             timeLeft5 = remaining;
             if (remaining < 0L) {

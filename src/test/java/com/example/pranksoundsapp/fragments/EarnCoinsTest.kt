@@ -149,19 +149,21 @@ class EarnCoinsTest {
     }
 
     @Test
-    fun restoredCooldownsLandOnTheirOwnCards() {
+    fun restoredCooldownsLandOnTheirOwnCardsLessTheWholeTimeAway() {
+        // Left 7 minutes ago: card 1 had 2 minutes left (ran out while away), the others n * 10 minutes.
         open {
             val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit()
             for (n in 1..5) {
-                prefs.putLong(if (n == 1) "millisLeft" else "millisLeft$n", n * 600_000L)
-                    .putBoolean("timerRunning$n", n != 4).putLong("endTime$n", System.currentTimeMillis() - 3_000)
+                prefs.putLong(if (n == 1) "millisLeft" else "millisLeft$n", if (n == 1) 120_000L else n * 600_000L)
+                    .putBoolean("timerRunning$n", n != 4).putLong("endTime$n", System.currentTimeMillis() - 420_000)
             }
             prefs.commit()
         }
+        assertEquals(View.GONE, activity.findViewById<View>(timers[0]).visibility)
         for (n in 1..5) {
-            val running = n != 4
-            assertEquals("card $n", !running, activity.findViewById<View>(cards[n - 1]).isEnabled)
-            if (running) assertTrue("timer $n: ${text(timers[n - 1])}", seconds(timers[n - 1]) in n * 600 - 8..n * 600 - 3)
+            val cooling = n != 1 && n != 4
+            assertEquals("card $n", !cooling, activity.findViewById<View>(cards[n - 1]).isEnabled)
+            if (cooling) assertTrue("timer $n: ${text(timers[n - 1])}", seconds(timers[n - 1]) in n * 600 - 428..n * 600 - 420)
         }
     }
 
