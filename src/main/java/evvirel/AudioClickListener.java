@@ -87,6 +87,8 @@ public final class AudioClickListener implements View.OnClickListener {
                             progressDialog.show();
                             // Posting to the main looper runs the delayed action on the UI thread.
                             new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdAction(adapter.listener, function0, progressDialog), 2000);
+                        } else {
+                            function0.invoke();
                         }
                     } else {
                         function0.invoke();

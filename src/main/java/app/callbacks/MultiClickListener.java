@@ -165,7 +165,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                 e.printStackTrace();
                             }
                         } else if (i_2.a(text, "RATE NOW")) {
-                            Uri parse = Uri.parse("market://details?id=" + "com.example.wifipasswordgenerator");
+                            Uri parse = Uri.parse("market://details?id=" + rateUsDialogFragment.R().getPackageName());
                             Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                             intent2.addFlags(1208483840);
                             // If W throws ActivityNotFoundException for the market: URI, the same
@@ -173,7 +173,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             try {
                                 rateUsDialogFragment.W(intent2);
                             } catch (ActivityNotFoundException notFound) {
-                                rateUsDialogFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + "com.example.wifipasswordgenerator")));
+                                rateUsDialogFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + rateUsDialogFragment.R().getPackageName())));
                             }
                         }
                     } else {

@@ -123,8 +123,8 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                             PlayAudioStartLambda callback = new PlayAudioStartLambda(activity);
                             if (InterstitialAdHolder.interstitialAd != null) {
                                 boolean adsEnabled = NetworkUtils.isNetworkAvailable(activity);
-                                // canShowAds is checked again here. If it is now false, this click
-                                // does nothing further.
+                                // canShowAds is checked again here. If it is now false, the sound
+                                // starts without the ad.
                                 if (adsEnabled) {
                                     // The loader stays visible while DelayedAdAction waits 2000 ms
                                     // on the main thread; it receives the activity, the callback
@@ -132,6 +132,8 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                                     LoadingDialog loader = new LoadingDialog(activity);
                                     loader.show();
                                     new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdAction(activity, callback, loader), 2000L);
+                                } else {
+                                    callback.invoke();
                                 }
                             } else {
                                 callback.invoke();

@@ -70,6 +70,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                                     new DelayedAdAction(activity, action, dialog),
                                     2000L
                             );
+                        } else {
+                            action.invoke();
                         }
                     } else {
                         action.invoke();

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import com.example.pranksoundsapp.activities.playAudioActivty
 import com.example.pranksoundsapp.room.database.coinsEarnedDatabase
 import com.haircutprank.airhorn.fart.funny.pranksounds.R
+import counters.ClickCounter
 import dialogs.LoadingDialog
 import media.LanguagePrefs
 import org.junit.Assert.assertEquals
@@ -57,11 +58,12 @@ class PlayScreenTest {
 
     private fun open(online: Boolean = false): ActivityController<playAudioActivty> {
         if (!online) shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
-        val intent = Intent(app, playAudioActivty::class.java).putExtra("audio", R.raw.stungunsound2)
-            .putExtra("bgColor", R.color.Diamond).putExtra("name", "Stun Gun 2")
-            .putExtra("textBgColor", R.color.babyBlueEyes).putExtra("img", img)
-        return Robolectric.buildActivity(playAudioActivty::class.java, intent).setup()
+        return Robolectric.buildActivity(playAudioActivty::class.java, intent()).setup()
     }
+
+    private fun intent() = Intent(app, playAudioActivty::class.java).putExtra("audio", R.raw.stungunsound2)
+        .putExtra("bgColor", R.color.Diamond).putExtra("name", "Stun Gun 2")
+        .putExtra("textBgColor", R.color.babyBlueEyes).putExtra("img", img)
 
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
@@ -123,6 +125,13 @@ class PlayScreenTest {
         assertTrue(a.window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR != 0)
         assertEquals(R.drawable.arrow_back, res(b.backButton.drawable))
         Locale.setDefault(before)
+    }
+
+    @Test
+    fun theBalanceShowsBeforeTheDatabaseAnswers() {
+        ClickCounter.coins = 7 // as the main screen's coin observer leaves it
+        val a = Robolectric.buildActivity(playAudioActivty::class.java, intent()).create().get()
+        assertEquals("7", a.binding.noOfCoins.text.toString())
     }
 
     @Test

@@ -258,7 +258,7 @@ public final class No_of_audios extends ViewModelActivity {
             case "Gun Shot":
                audioList.add(new AudioItem(LabelBuilder.buildLabel(this, R.string.Gun_Shot, new StringBuilder(), " 1"),R.drawable.gun, R.color.Diamond, R.color.babyBlueEyes, R.raw.gunshotaudio1));
                audioList.add(new AudioItem(LabelBuilder.buildLabel(this, R.string.Gun_Shot, new StringBuilder(), " 2"),R.drawable.gun, R.color.LemonYellow, R.color.DodieYellow, R.raw.gunshotaudio2));
-               audioList.add(new AudioItem(LabelBuilder.buildLabel(this, R.string.Gun_Shot, new StringBuilder(), " 3"),R.drawable.gun, R.color.Aquamarine, R.color.Turquoise, R.raw.policeaudio3));
+               audioList.add(new AudioItem(LabelBuilder.buildLabel(this, R.string.Gun_Shot, new StringBuilder(), " 3"),R.drawable.gun, R.color.Aquamarine, R.color.Turquoise, R.raw.gunshotaudio3));
                audioList.add(new AudioItem(LabelBuilder.buildLabel(this, R.string.Gun_Shot, new StringBuilder(), " 4"),R.drawable.gun, R.color.Pink, R.color.CarnationPink, R.raw.gunshotaudio4));
                audioList.add(new AudioItem(LabelBuilder.buildLabel(this, R.string.Gun_Shot, new StringBuilder(), " 5"),R.drawable.gun, R.color.YellowGreenCrayola, R.color.Inchworm, R.raw.gunshotaudio5));
                audioList.add(new AudioItem(LabelBuilder.buildLabel(this, R.string.Gun_Shot, new StringBuilder(), " 6"),R.drawable.gun, R.color.LavenderBlue, R.color.Vodka, R.raw.gunshotaudio6));

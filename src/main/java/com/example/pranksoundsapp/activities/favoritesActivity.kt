@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.callbacks.FavouritesClickListener
 import app.callbacks.FavouritesListObserver
 import app.callbacks.FavouritesObserver
+import counters.ClickCounter
 import viewmodel.CategoryViewModel
 import com.haircutprank.airhorn.fart.funny.pranksounds.R
 import entity.AudioRequest
@@ -66,6 +67,14 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Runs before the layout is inflated, so the screen's texts use the saved language.
+        val langPref = LanguagePrefs.getLanguage(this)
+        val locale = Locale(langPref)
+        val res = resources
+        val displayMetrics = res.displayMetrics
+        val conf = res.configuration
+        conf.locale = locale
+        res.updateConfiguration(conf, displayMetrics)
         binding = ActivityFavoritesBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -96,20 +105,11 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
             binding.backButton.setImageResource(R.drawable.arrow_back)
         }
 
-        // Runs after the layout is inflated, so only resources resolved from here on use the saved
-        // language.
-        val langPref = LanguagePrefs.getLanguage(this)
-        val locale = Locale(langPref)
-        val res = resources
-        val displayMetrics = res.displayMetrics
-        val conf = res.configuration
-        conf.locale = locale
-        res.updateConfiguration(conf, displayMetrics)
 
 
 
         // Filled once here, before FavouritesObserver is attached on the next line.
-        binding.noOfCoins.text = viewModel.getCoins().value.toString()
+        binding.noOfCoins.text = ClickCounter.coins.toString()
 
         viewModel.getCoins().observe(this, FavouritesObserver(this))
         // Three sounds per row.

@@ -117,6 +117,8 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        // Call the extension function to set the app language
+        LanguagePrefs.applyLanguage(this, LanguagePrefs.getLanguage(this))
         binding = ActivityPlayAudioBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -154,8 +156,6 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
             binding.backButton.setImageResource(R.drawable.arrow_back)
         }
 
-        // Call the extension function to set the app language
-        LanguagePrefs.applyLanguage(this, LanguagePrefs.getLanguage(this))
 
         dialog = Dialog(this)
         vibrationEffect = getSystemService(VIBRATOR_SERVICE) as Vibrator
@@ -163,7 +163,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
 
         // Show the current coins value
-        binding.noOfCoins.text = viewModel.getCoins().value.toString()
+        binding.noOfCoins.text = ClickCounter.coins.toString()
 
         // The observer is registered before the extras are read, so it can fire before audioResId
         // and audioName are set.

@@ -81,7 +81,7 @@ class PrankSounds : o(), CategoryAdapter.CategoryChangeListener {
 
         val languageCode = LanguagePrefs.getLanguage(requireActivity())
         binding.noOfCoins.text =
-            categoryViewModel.getCoins().value.toString()
+            ClickCounter.coins.toString()
         categoryViewModel.getCoins().observe(requireActivity(), LiveDataObserverAdapter(this))
 
 
@@ -360,6 +360,8 @@ class PrankSounds : o(), CategoryAdapter.CategoryChangeListener {
                         loadingDialog
                     ), 2000
                 )
+            } else {
+                afterAd()
             }
         } else {
             afterAd()

@@ -350,7 +350,7 @@ public final class earnCoins extends o {
             }
         }
 
-        requireBinding().coinsText.setText(String.valueOf(((CategoryViewModel) categoryViewModelLazy.getValue()).getCoins().getValue()));
+        requireBinding().coinsText.setText(String.valueOf(ClickCounter.coins));
         ((CategoryViewModel) categoryViewModelLazy.getValue()).getCoins().observe(requireActivity(), new EarnCoinsObserver(this));
         requireBinding().card1.setOnClickListener(new TypedClickListener(0, this));
         requireBinding().card2.setOnClickListener(new ExitOrCoinClickListener(1, this));

@@ -192,7 +192,7 @@ class MainScreenTest {
         dialog.binding.ratingBar.rating = 4f
         assertEquals("RATE NOW", button.text)
         button.performClick()
-        assertEquals("market://details?id=com.example.wifipasswordgenerator", next()!!.dataString)
+        assertEquals("market://details?id=com.haircutprank.airhorn.fart.funny.pranksounds", next()!!.dataString)
 
         dialog.binding.btnCancel.performClick()
         idle()
@@ -203,7 +203,7 @@ class MainScreenTest {
     fun rateNowFallsBackToTheWebPageWithoutAStore() {
         val (main, settings) = openSettings()
         val dialog = rateDialog(main, settings.binding)
-        val web = "https://play.google.com/store/apps/details?id=com.example.wifipasswordgenerator"
+        val web = "https://play.google.com/store/apps/details?id=com.haircutprank.airhorn.fart.funny.pranksounds"
         val browser = ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
         }
