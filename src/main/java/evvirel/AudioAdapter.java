@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
@@ -40,16 +40,16 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
         public AudioViewHolder(View view) {
             super(view);
             View categoryImageButton = view.findViewById(R.id.category_image);
-            i_2.e(categoryImageButton, "itemView.findViewById(R.id.category_image)");
+            Intrinsics.checkNotNullExpressionValue(categoryImageButton, "itemView.findViewById(R.id.category_image)");
             this.imageView = (ImageView) categoryImageButton;
             View categoryName = view.findViewById(R.id.categoryName);
-            i_2.e(categoryName, "itemView.findViewById(R.id.categoryName)");
+            Intrinsics.checkNotNullExpressionValue(categoryName, "itemView.findViewById(R.id.categoryName)");
             this.name = (TextView) categoryName;
             View bgColor = view.findViewById(R.id.bgColor);
-            i_2.e(bgColor, "itemView.findViewById(R.id.bgColor)");
+            Intrinsics.checkNotNullExpressionValue(bgColor, "itemView.findViewById(R.id.bgColor)");
             this.bgColor = (ImageView) bgColor;
             View bgAudio = view.findViewById(R.id.bgAudio);
-            i_2.e(bgAudio, "itemView.findViewById(R.id.bgAudio)");
+            Intrinsics.checkNotNullExpressionValue(bgAudio, "itemView.findViewById(R.id.bgAudio)");
             this.bgAudio = bgAudio;
         }
     }
@@ -60,11 +60,11 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
 
     @Override
     public AudioViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // Shares this layout with AudioListAdapter, so the holder looks up the same ids.
         View view = LayoutInflater.from(context).inflate(R.layout.itemlayout_no_of_audios, viewGroup, false);
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new AudioViewHolder(view);
     }
 
@@ -75,7 +75,7 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
         // The bytes are decoded again on every bind. If they are not a decodable image,
         // decodeByteArray returns null and the image view is cleared.
         byte[] imageBytes = audioRequest.image;
-        i_2.c(imageBytes);
+        Intrinsics.checkNotNull(imageBytes);
         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
         audioViewHolder.imageView.setImageBitmap(decodeByteArray);
         audioViewHolder.name.setText(audioRequest.name);

@@ -12,7 +12,7 @@ import ads.InterstitialAdHolder;
 
 import app.callbacks.OpenPlayerLambda;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;
@@ -43,13 +43,13 @@ public final class AudioClickListener implements View.OnClickListener {
     public void onClick(View v) {
         AudioListAdapter this$0 = adapter;
         int position = this.position;
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // setListener must be called before any click, or the click ends in an exception.
         if (this$0.listener == null) {
-            i_2.k("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
-        i_2.f(this$0.items, "mList");
+        Intrinsics.checkNotNullParameter(this$0.items, "mList");
 
         // If this check fails, the player always opens directly.
         if (NetworkUtils.isNetworkAvailable(adapter.listener)) {
@@ -108,7 +108,7 @@ public final class AudioClickListener implements View.OnClickListener {
                     // PNG is lossless, so the quality value 100 is ignored.
                     icon.compress(Bitmap.CompressFormat.PNG, 100, stream);
                     byte[] byteArray = stream.toByteArray();
-                    i_2.e(byteArray, "stream.toByteArray()");
+                    Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
 
                     Bundle audio_extras = new Bundle();
 
@@ -131,7 +131,7 @@ public final class AudioClickListener implements View.OnClickListener {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 icon.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 byte[] byteArray = stream.toByteArray();
-                i_2.e(byteArray, "stream.toByteArray()");
+                Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
 
                 Bundle audio_extras = new Bundle();
 
@@ -151,7 +151,7 @@ public final class AudioClickListener implements View.OnClickListener {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             icon.compress(Bitmap.CompressFormat.PNG, 100, stream);
             byte[] byteArray = stream.toByteArray();
-            i_2.e(byteArray, "stream.toByteArray()");
+            Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
 
             Bundle audio_extras = new Bundle();
 

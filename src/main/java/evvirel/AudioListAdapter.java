@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.activities.No_of_audios;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
@@ -49,19 +49,19 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapte
             super(view);
 
             View categoryImage = view.findViewById(R.id.category_image);
-            i_2.e(categoryImage, "itemView.findViewById(R.id.category_image)");
+            Intrinsics.checkNotNullExpressionValue(categoryImage, "itemView.findViewById(R.id.category_image)");
             this.imageView = (ImageView) categoryImage;
 
             View categoryName = view.findViewById(R.id.categoryName);
-            i_2.e(categoryName, "itemView.findViewById(R.id.categoryName)");
+            Intrinsics.checkNotNullExpressionValue(categoryName, "itemView.findViewById(R.id.categoryName)");
             this.name = (TextView) categoryName;
 
             View bgColor = view.findViewById(R.id.bgColor);
-            i_2.e(bgColor, "itemView.findViewById(R.id.bgColor)");
+            Intrinsics.checkNotNullExpressionValue(bgColor, "itemView.findViewById(R.id.bgColor)");
             this.bgColor = (ImageView) bgColor;
 
             View bgAudio = view.findViewById(R.id.bgAudio);
-            i_2.e(bgAudio, "itemView.findViewById(R.id.bgAudio)");
+            Intrinsics.checkNotNullExpressionValue(bgAudio, "itemView.findViewById(R.id.bgAudio)");
             this.bgAudio = bgAudio;
         }
     }
@@ -72,18 +72,18 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapte
 
     @Override
     public AudioListViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        i_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // attachToRoot is false because RecyclerView adds the view itself.
         View view = LayoutInflater.from(context).inflate(R.layout.itemlayout_no_of_audios, viewGroup, false);
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         return new AudioListViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(AudioListViewHolder audioViewHolder, int i) {
         AudioItem audioItem = this.items.get(i);
-        i_2.e(audioItem, "mList[position]");
+        Intrinsics.checkNotNullExpressionValue(audioItem, "mList[position]");
         AudioItem audioItem2 = audioItem;
         Log.e("position", String.valueOf(i));
         audioViewHolder.imageView.setImageResource(audioItem2.imageRes);
@@ -110,7 +110,7 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapte
      * Must be called before the first click is handled.
      */
     public final void setListener(No_of_audios no_of_audios) {
-        i_2.f(no_of_audios, "listener");
+        Intrinsics.checkNotNullParameter(no_of_audios, "listener");
         this.listener = no_of_audios;
     }
 }

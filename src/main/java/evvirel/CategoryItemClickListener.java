@@ -2,7 +2,7 @@ package evvirel;
 
 import android.view.View;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import entity.CategoryItem;
 
@@ -22,14 +22,14 @@ public final class CategoryItemClickListener implements View.OnClickListener {
     public void onClick(View v) {
         CategoryAdapter this$0 = adapter;
         int position = this.position;
-        i_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         CategoryAdapter.CategoryChangeListener categoryChangeListener = this$0.listener;
         if (categoryChangeListener != null) {
             categoryChangeListener.onCategoryClick((CategoryItem) this$0.items.get(position));
         } else {
             // With no listener set, the click never returns normally: throw null raises a
             // NullPointerException.
-            i_2.k("listener");
+            Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
     }

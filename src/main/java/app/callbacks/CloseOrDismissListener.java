@@ -7,7 +7,7 @@ import android.view.View;
 import com.example.pranksoundsapp.activities.No_of_audios;
 import com.example.pranksoundsapp.fragments.earnCoins;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. owner must be No_of_audios for action 0 and a Dialog for any other value;

@@ -5,8 +5,8 @@ import android.os.Looper;
 
 import com.example.pranksoundsapp.activities.MainActivity;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavOptions;
 import kotlin.Unit;
 

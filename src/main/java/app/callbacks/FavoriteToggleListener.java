@@ -9,7 +9,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.ActivityPlayAudioBinding;
 import kotlin.coroutines.EmptyCoroutineContext;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import media.LanguagePrefs;

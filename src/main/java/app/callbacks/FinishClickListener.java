@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishClickListener implements View.OnClickListener {
     public final KeyEvent.Callback activity;
@@ -19,7 +19,7 @@ public final class FinishClickListener implements View.OnClickListener {
         // The field is typed as KeyEvent.Callback, but it must hold a playAudioActivty, or the
         // cast throws ClassCastException.
         playAudioActivty playaudioactivty = (playAudioActivty) this.activity;
-        i_2.f(playaudioactivty, "this$0");
+        Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
         // Audio is stopped and playbackRunnable is removed before finish, so neither keeps running
         // once the screen closes.
         playaudioactivty.stopAudio();

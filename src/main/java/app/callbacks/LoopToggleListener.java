@@ -8,7 +8,7 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.ActivityPlayAudioBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the loop button on the audio screen. Each click flips isLooping and sets the

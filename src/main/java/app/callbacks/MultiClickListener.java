@@ -16,7 +16,6 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import app.ui.helpers.RateUsDialogFragment;
-import ca.i_2;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityPlayAudioBinding;
 import databinding.FragmentRateUsBinding;
@@ -44,7 +43,7 @@ public final class MultiClickListener implements View.OnClickListener {
             // Kind 0 cancels the sleep timer on playAudioActivty and resets the whole play screen.
             case 0:
                 playAudioActivty playaudioactivty = (playAudioActivty) this.target;
-                i_2.f(playaudioactivty, "this$0");
+                Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
                 Dialog dialog = playaudioactivty.dialog;
                 // dialog and timer must both be set; if either is missing, throw null ends the
                 // click before any view is reset.
@@ -101,83 +100,83 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                     activityPlayAudioBinding10.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
                                                                     return;
                                                                 }
-                                                                i_2.k("binding");
+                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            i_2.k("vibrationEffect");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                                                             throw null;
                                                         }
-                                                        i_2.k("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    i_2.k("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
-                                                i_2.k("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            i_2.k("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        i_2.k("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    i_2.k("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("countDownTimer");
                     throw null;
                 }
-                i_2.k("dialog");
+                Intrinsics.throwUninitializedPropertyAccessException("dialog");
                 throw null;
             // Kind 1 handles the action button of RateUsDialogFragment.
             case 1:
                 RateUsDialogFragment rateUsDialogFragment = (RateUsDialogFragment) this.target;
-                i_2.f(rateUsDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(rateUsDialogFragment, "this$0");
                 // A rating of exactly 0.0f means no star has been chosen yet; only a toast is
                 // shown.
                 if (rateUsDialogFragment.rating == 0.0f) {
-                    Toast.makeText(rateUsDialogFragment.Q(), "please select first!!!", 0).show();
+                    Toast.makeText(rateUsDialogFragment.requireActivity(), "please select first!!!", 0).show();
                 } else {
                     FragmentRateUsBinding binding = rateUsDialogFragment.binding;
                     if (binding != null) {
                         CharSequence text = binding.rateNow.getText();
                         // The branch is chosen by the button's current label; any text other than
                         // FEEDBACK or RATE NOW does nothing.
-                        if (i_2.a(text, "FEEDBACK")) {
+                        if (Intrinsics.areEqual(text, "FEEDBACK")) {
                             try {
                                 Intent intent = new Intent("android.intent.action.SENDTO");
                                 // Address and subject go through Uri.encode, so the spaces in the
                                 // subject become %20 in the mailto URI.
                                 intent.setData(Uri.parse("mailto:" + Uri.encode("www.abc.com") + "?subject=" + Uri.encode("Prank Sounds App Feedback")));
-                                rateUsDialogFragment.W(Intent.createChooser(intent, "Send mail..."));
+                                rateUsDialogFragment.startActivity(Intent.createChooser(intent, "Send mail..."));
                             } catch (Exception e) {
                                 // Any failure here is only printed and never reported to the user.
                                 e.printStackTrace();
                             }
-                        } else if (i_2.a(text, "RATE NOW")) {
-                            Uri parse = Uri.parse("market://details?id=" + rateUsDialogFragment.R().getPackageName());
+                        } else if (Intrinsics.areEqual(text, "RATE NOW")) {
+                            Uri parse = Uri.parse("market://details?id=" + rateUsDialogFragment.requireContext().getPackageName());
                             Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                             intent2.addFlags(1208483840);
                             // If W throws ActivityNotFoundException for the market: URI, the same
                             // details page is tried over https instead.
                             try {
-                                rateUsDialogFragment.W(intent2);
+                                rateUsDialogFragment.startActivity(intent2);
                             } catch (ActivityNotFoundException notFound) {
-                                rateUsDialogFragment.W(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + rateUsDialogFragment.R().getPackageName())));
+                                rateUsDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + rateUsDialogFragment.requireContext().getPackageName())));
                             }
                         }
                     } else {
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -3,7 +3,7 @@ package app.callbacks;
 import com.example.pranksoundsapp.activities.MainActivity;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 

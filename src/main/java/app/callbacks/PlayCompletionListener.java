@@ -7,7 +7,7 @@ import android.view.animation.Animation;
 import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityPlayAudioBinding;
 
 /**
@@ -23,14 +23,14 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         playAudioActivty playaudioactivty = this.activity;
-        i_2.f(playaudioactivty, "this$0");
+        Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
         ActivityPlayAudioBinding activityPlayAudioBinding = playaudioactivty.binding;
-        // Each view access re-reads binding; if it is null, i_2.k runs and throw null raises
-        // NullPointerException, skipping every later reset.
+        // Each view access re-reads binding; if it is null, Intrinsics throws
+        // UninitializedPropertyAccessException, skipping every later reset.
         if (activityPlayAudioBinding != null) {
             activityPlayAudioBinding.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
         } else {
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // isPlaying is cleared right after the icon swap, so it is already false even if a later
@@ -72,28 +72,28 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
                                         playaudioactivty.getHandler().removeCallbacks(playaudioactivty.coinUpdateRunnable);
                                         return;
                                     }
-                                    i_2.k("vibrationEffect");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                                     throw null;
                                 }
-                                i_2.k("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            i_2.k("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        i_2.k("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    i_2.k("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        i_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

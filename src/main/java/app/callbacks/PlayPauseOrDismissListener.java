@@ -17,7 +17,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 import ads.InterstitialAdHolder;
 import databinding.ActivityPlayAudioBinding;
 import app.ui.helpers.RateUsDialogFragment;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import dialogs.DelayedAdAction;
 import dialogs.LoadingDialog;
 import media.LanguagePrefs;

@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.Store;
 
 import datatransport.Encoding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import messaging.TopicsSubscriber;
 import persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.OnSuccessListener;

@@ -8,7 +8,7 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.ActivityPlayAudioBinding;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener for the audio screen. When a sound ends, it resets the play button,

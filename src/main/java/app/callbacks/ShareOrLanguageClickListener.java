@@ -64,7 +64,7 @@ public final class ShareOrLanguageClickListener implements View.OnClickListener 
                         intent.setType("text/plain");
                         intent.putExtra("android.intent.extra.SUBJECT", "Prank Sounds App");
                         intent.putExtra("android.intent.extra.TEXT", ShareText.getText());
-                        fragment.W(Intent.createChooser(intent, "Share using "));
+                        fragment.startActivity(Intent.createChooser(intent, "Share using "));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -3,7 +3,7 @@ package app.callbacks;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import ca.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewModelStoreSupplier extends Lambda implements kotlin.jvm.f
         // ComponentActivity throws IllegalStateException if this runs before the activity is
         // attached, hence the deferred lookup.
         ViewModelStore store = this.activity.getViewModelStore();
-        i_2.e(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableCreationExtras extends CreationExtras {
     // lifecycle's own MutableCreationExtras holds the entries: only it can read them all from

@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.view.View;
 import android.widget.Toast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.earnCoins;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;
@@ -15,8 +15,8 @@ import counters.ClickCounter;
 import network.NetworkUtils;
 
 /**
- * Coin card five requests a rewarded ad only for remote value 1, with the network up, g() non-null
- * and r() true.
+ * Coin card five requests a rewarded ad only for remote value 1, with the network up,
+ * getActivity() non-null and isAdded() true.
  */
 public final class CoinCardFiveListener implements View.OnClickListener {
     public final earnCoins fragment;
@@ -36,7 +36,7 @@ public final class CoinCardFiveListener implements View.OnClickListener {
         ClickCounter.selectedCard = 5;
         String adid;
         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
-            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.Q());
+            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
             // Reset so that the card number 5 never reaches the == 1 test. A missing config or
             // entry means "Coming Soon".
             coincount = 0;
@@ -49,23 +49,23 @@ public final class CoinCardFiveListener implements View.OnClickListener {
 
             if (coincount == 1) {
                 if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
-                    if ((fragment.g() != null) && fragment.r()) {
+                    if ((fragment.getActivity() != null) && fragment.isAdded()) {
                         // Read only on the path that requests an ad.
-                        adid = fragment.o(R.string.coin_card_five);
+                        adid = fragment.getString(R.string.coin_card_five);
                         Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_five)");
                         fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                     } else {
-                        Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(fragment.Q(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(fragment.Q(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
         }
     }
 }

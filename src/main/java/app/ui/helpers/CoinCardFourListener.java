@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.view.View;
 import android.widget.Toast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.earnCoins;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;
@@ -36,7 +36,7 @@ public final class CoinCardFourListener implements View.OnClickListener {
         int coincount = 4;
         ClickCounter.selectedCard = 4;
         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
-            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.Q());
+            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
             if (config != null) {
                 RemoteDefaultVal cardObject = config.getCoin_card_four();
                 // A config without this entry gives 0.
@@ -44,22 +44,22 @@ public final class CoinCardFourListener implements View.OnClickListener {
             }
             if (coincount == 1) {
                 if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
-                    if ((fragment.g() != null) && fragment.r()) {
-                        String adid = fragment.o(R.string.coin_card_four);
+                    if ((fragment.getActivity() != null) && fragment.isAdded()) {
+                        String adid = fragment.getString(R.string.coin_card_four);
                         Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_four)");
                         fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                     } else {
-                        Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(fragment.Q(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
             }
         } else {
-            Toast.makeText(fragment.Q(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireActivity(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
         }
     }
 }

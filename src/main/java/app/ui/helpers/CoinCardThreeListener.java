@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.view.View;
 import android.widget.Toast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.earnCoins;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;
@@ -32,13 +32,13 @@ public final class CoinCardThreeListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Read before any check, even on paths that only show a message.
-        String adid = fragment.o(R.string.coin_card_three);
+        String adid = fragment.getString(R.string.coin_card_three);
         Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_three)");
         coincount = 3;
         // Set before the checks, so it stays 3 whichever message shows.
         ClickCounter.selectedCard = 3;
         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
-            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.Q());
+            RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
             // A missing config or entry leaves 0, which shows "Coming Soon".
             int value = 0;
             if (config != null) {
@@ -50,26 +50,26 @@ public final class CoinCardThreeListener implements View.OnClickListener {
 
             if (value == 1) {
                 if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
-                    // Also needs g() non-null and r() true; otherwise the connectivity message
-                    // shows.
-                    if ((fragment.g() != null) && fragment.r()) {
+                    // Also needs getActivity() non-null and isAdded() true; otherwise the
+                    // connectivity message shows.
+                    if ((fragment.getActivity() != null) && fragment.isAdded()) {
                         fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                         return;
                     } else {
-                        Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
 
-                Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                 return;
             } else {
-                Toast.makeText(fragment.Q(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
                 return;
             }
         } else {
-            Toast.makeText(fragment.Q(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.pranksoundsapp.fragments.earnCoins;
 
 import databinding.EarnCoinsBinding;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the slot-1 fields and views of earnCoins, ticking every 1000 ms.
@@ -29,19 +29,19 @@ public final class EarnCoinsCountdownTwo extends CountDownTimer {
         EarnCoinsBinding binding = fragment.binding;
         // A null binding ends the tick with an exception rather than skipping it.
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.countdownTimer.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay1.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.card1.setEnabled(false);
@@ -54,7 +54,7 @@ public final class EarnCoinsCountdownTwo extends CountDownTimer {
     public void onFinish() {
         EarnCoinsBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // onFinish leaves timeLeft1 and savedMillis1 at the last tick's value; they are not
@@ -62,13 +62,13 @@ public final class EarnCoinsCountdownTwo extends CountDownTimer {
         binding.countdownTimer.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.timerOverlay1.setVisibility(View.GONE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.card1.setEnabled(true);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.PrankSounds;
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.activities.No_of_audios;
 import com.example.pranksoundsapp.fragments.PrankSounds;
@@ -80,12 +80,12 @@ public final class PurchaseClickListener implements View.OnClickListener {
             Bundle data = new Bundle();
             // No_of_audios receives the category name under the key "CategoryName".
             data.putString("CategoryName", categoryItem.name);
-            Intent intent = new Intent(fragment.g(), No_of_audios.class);
+            Intent intent = new Intent(fragment.getActivity(), No_of_audios.class);
             intent.putExtras(data);
             fragment.requireActivity().startActivity(intent);
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.Q(), "Not enough coins", 0).show();
+            Toast.makeText(fragment.requireActivity(), "Not enough coins", 0).show();
             Dialog dialog = fragment.dialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.n_2;
 
 import app.callbacks.MultiClickListener;
 import app.callbacks.PlayPauseOrDismissListener;
@@ -22,7 +21,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.FragmentRateUsBinding;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -30,7 +29,7 @@ import androidx.viewbinding.ViewBindings;
  * A rating dialog. binding is created in onCreateView, and every later use of binding fails until
  * then.
  */
-public final class RateUsDialogFragment extends n_2 {
+public final class RateUsDialogFragment extends DialogFragment {
     public FragmentRateUsBinding binding;
     public float rating;
     public static final int NO_VALUE = 0;
@@ -51,8 +50,8 @@ public final class RateUsDialogFragment extends n_2 {
         super.onStart();
         // 95% of screen width, truncated: a screen 1080 px wide gives 1026. -2 is
         // ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
-        int width = (int) ((double) (this.n().getDisplayMetrics().widthPixels) * 0.95D);
-        int heightPixels = this.n().getDisplayMetrics().heightPixels;
+        int width = (int) ((double) (this.getResources().getDisplayMetrics().widthPixels) * 0.95D);
+        int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.getDialog();
         // Fails here if there is no dialog. A null window is simply left alone.
         Intrinsics.checkNotNull(dialog);
@@ -119,7 +118,7 @@ public final class RateUsDialogFragment extends n_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached; the returned root becomes the fragment's view.
-        final View view = this.k().inflate(R.layout.fragment_rate_us, null, false);
+        final View view = this.getLayoutInflater().inflate(R.layout.fragment_rate_us, null, false);
 
         // Each required view is checked in turn, and the first missing one throws
         // NullPointerException naming its resource.

@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentRateUsBinding;
 

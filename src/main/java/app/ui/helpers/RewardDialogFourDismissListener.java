@@ -3,7 +3,7 @@ package app.ui.helpers;
 import android.app.Dialog;
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.earnCoins;
 

@@ -17,7 +17,7 @@ import ads.InterstitialAdHolder;
 import counters.ClickCounter;
 import dialogs.DelayedAdAction;
 import dialogs.LoadingDialog;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import network.NetworkUtils;
 import viewmodel.CoinStoreViewModel;
 
@@ -35,7 +35,7 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         settings this$0 = this.settings;
         int i = settings.DEFAULT_INDEX;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         Intent intentToLaunch;
 
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
         }
 
-        intentToLaunch = new Intent(this$0.Q(), favoritesActivity.class);
-        this$0.W(intentToLaunch);
+        intentToLaunch = new Intent(this$0.requireActivity(), favoritesActivity.class);
+        this$0.startActivity(intentToLaunch);
     }
 }

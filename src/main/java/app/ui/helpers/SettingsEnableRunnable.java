@@ -3,7 +3,7 @@ package app.ui.helpers;
 import com.example.pranksoundsapp.fragments.settings;
 
 import databinding.SettingsBinding;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-enables binding.share of settings when run; throws instead of skipping if the binding is
@@ -20,11 +20,11 @@ public final class SettingsEnableRunnable implements Runnable {
     public final void run() {
         settings this$0 = this.settings;
         int i = settings.DEFAULT_INDEX;
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         SettingsBinding binding = this$0.binding;
         if (binding == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

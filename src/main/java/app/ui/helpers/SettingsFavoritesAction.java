@@ -6,8 +6,8 @@ import com.example.pranksoundsapp.activities.favoritesActivity;
 import com.example.pranksoundsapp.fragments.settings;
 
 import kotlin.Unit;
-import kotlinfunctions.Function0;
-import kotlinjvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument action, hence arity 0, that builds a favoritesActivity intent and starts it;
@@ -24,8 +24,8 @@ public final class SettingsFavoritesAction extends Lambda<Unit> implements Funct
     @Override
     public Unit invoke() {
         settings this$0 = this.settings;
-        Intent intent = new Intent(this$0.Q(), favoritesActivity.class);
-        this$0.W(intent);
+        Intent intent = new Intent(this$0.requireActivity(), favoritesActivity.class);
+        this$0.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,12 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.n_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.RewardDialogBinding;
 
-public final class SimpleDialogFragment extends n_2 {
+public final class SimpleDialogFragment extends DialogFragment {
     public static final int CLOSE_ID = 0;
     public RewardDialogBinding binding;
 
@@ -23,8 +22,8 @@ public final class SimpleDialogFragment extends n_2 {
     public void onStart() {
         super.onStart();
         // 90% of screen width, truncated: 1080 px gives 972. The height wraps its content (-2).
-        int width = (int) ((double) (this.n().getDisplayMetrics().widthPixels) * 0.9D);
-        int heightPixels = this.n().getDisplayMetrics().heightPixels;
+        int width = (int) ((double) (this.getResources().getDisplayMetrics().widthPixels) * 0.9D);
+        int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
@@ -65,7 +64,7 @@ public final class SimpleDialogFragment extends n_2 {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        final RewardDialogBinding binding = RewardDialogBinding.inflate(this.k());
+        final RewardDialogBinding binding = RewardDialogBinding.inflate(this.getLayoutInflater());
         // Stored before returning, so N can attach the close listener.
         this.binding = binding;
         return binding.root;

@@ -14,21 +14,21 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.viewbinding.ViewBindings;
 
-public class TimerDialog  extends n_2{
+public class TimerDialog  extends DialogFragment{
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
-        View view = k().inflate(R.layout.fragment_timer, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_timer, null, false);
 
         // Both child views are required; report the first one that is missing
         int missingId = R.id.lottie_main;
@@ -49,13 +49,13 @@ public class TimerDialog  extends n_2{
     public void onStart() {
         super.onStart();
 
-        DisplayMetrics displayMetrics= n().getDisplayMetrics();
+        DisplayMetrics displayMetrics= getResources().getDisplayMetrics();
         // Dialog width is 90% of screen width, truncated; e.g. 1080 px gives 972 px, while height
         // wraps content.
         int width=(int)(displayMetrics.widthPixels*0.9);
         int height=displayMetrics.heightPixels;
         Dialog d = getDialog();
-        Intrinsics.c(d);
+        Intrinsics.checkNotNull(d);
         Window window = d.getWindow();
         if (window != null) {
             window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -66,7 +66,7 @@ public class TimerDialog  extends n_2{
     public void onViewCreated(
             @NonNull View view, @Nullable Bundle savedInstanceState
     ) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog x0 = getDialog();
         if (x0!=null && x0.getWindow()!=null){
             // A transparent window background keeps the default dialog frame from showing around

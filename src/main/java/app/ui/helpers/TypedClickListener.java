@@ -16,7 +16,7 @@ import handlers.ClickHandler;
 
 import network.NetworkUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 runs the first coin card flow with owner as an earnCoins. Any other type requires owner
@@ -42,11 +42,11 @@ public final class TypedClickListener implements View.OnClickListener {
                 // Set before any check, so it stays 1 even when the card turns out to be
                 // unavailable.
                 ClickCounter.selectedCard = 1;
-                String adid = fragment.o(R.string.coin_card_one);
+                String adid = fragment.getString(R.string.coin_card_one);
                 Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_one)");
-                FragmentActivity activity = fragment.g();
+                FragmentActivity activity = fragment.getActivity();
                 if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
-                    RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.Q());
+                    RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
                     // The card is only active when the remote value is 1.
                     coincount = 0;
                     // A missing config or entry leaves 0, which shows "Coming Soon".
@@ -58,26 +58,26 @@ public final class TypedClickListener implements View.OnClickListener {
                     }
                     if (coincount == 1) {
                         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
-                            // Network alone is not enough: g() must be non-null and r() true,
-                            // otherwise the connectivity message shows as well.
-                            if ((activity != null) && fragment.r()) {
+                            // Network alone is not enough: getActivity() must be non-null and
+                            // isAdded() true, otherwise the connectivity message shows as well.
+                            if ((activity != null) && fragment.isAdded()) {
                                 fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
                                 // The ad request starts before the loading dialog appears.
                                 fragment.showLoadingDialog();
                             } else {
-                                Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                             }
                             return;
                         }
-                        Toast.makeText(fragment.Q(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        Toast.makeText(fragment.Q(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.requireActivity(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
 
-                Toast.makeText(fragment.Q(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), "Coming Soon!!! ", Toast.LENGTH_SHORT).show();
                 return;
             }
 

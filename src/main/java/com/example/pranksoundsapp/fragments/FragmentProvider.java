@@ -1,19 +1,19 @@
 package com.example.pranksoundsapp.fragments;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It is the owner producer for the CoinStoreViewModel
  * lazy.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
-    public final o fragment;
+    public final Fragment fragment;
 
-    public FragmentProvider(o fragment) {
+    public FragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

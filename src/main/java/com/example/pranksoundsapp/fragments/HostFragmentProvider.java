@@ -1,18 +1,18 @@
 package com.example.pranksoundsapp.fragments;
 
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was given, unchanged, on every call. earnCoins passes itself.
  */
 public final class HostFragmentProvider extends Lambda implements Function0 {
-    public final o fragment;
+    public final Fragment fragment;
 
-    public HostFragmentProvider(o fragment) {
+    public HostFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -3,10 +3,10 @@ package com.example.pranksoundsapp.fragments;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Intrinsics;
-import ca.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the store from the provider's getViewModelStore() for the CategoryViewModel lazy. An
@@ -23,7 +23,7 @@ public final class HostViewModelStoreProvider extends Lambda implements Function
     @Override
     public final Object invoke() {
         ViewModelStore store = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
-        Intrinsics.e(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

@@ -1,8 +1,8 @@
 package com.example.pranksoundsapp.fragments;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

@@ -17,7 +17,6 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.o
 import androidx.recyclerview.widget.GridLayoutManager
 import viewmodel.CoinStoreViewModel
 import com.example.pranksoundsapp.activities.No_of_audios
@@ -39,7 +38,7 @@ import evvirel.CategoryAdapter
 import viewmodel.CategoryViewModel
 
 //PRANK SOUNDS FRAGMENT
-class PrankSounds : o(), CategoryAdapter.CategoryChangeListener {
+class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
 
     val categoryViewModel: CategoryViewModel by viewModel()
     private val coinStoreViewModel: CoinStoreViewModel by viewModel()

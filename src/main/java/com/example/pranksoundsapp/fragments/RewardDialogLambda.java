@@ -12,7 +12,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import databinding.RewardDialogBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.helpers.EarnCoinsCountdownFive;
 import app.ui.helpers.EarnCoinsCountdownFour;
@@ -22,7 +22,7 @@ import app.ui.helpers.EarnCoinsCountdownTwo;
 import app.ui.helpers.RewardDialogFourDismissListener;
 import app.ui.helpers.RewardDialogTwoDismissListener;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -59,11 +59,11 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
             // out-of-range slot, falls to the default and grants 250.
             switch (rewardSlot) {
                 case 1:
-                    dialog = new Dialog(earncoins.R());
+                    dialog = new Dialog(earncoins.requireContext());
                     // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView,
                     // or the window throws.
                     dialog.requestWindowFeature(1);
-                    RewardDialogBinding inflate = RewardDialogBinding.inflate(earncoins.k());
+                    RewardDialogBinding inflate = RewardDialogBinding.inflate(earncoins.getLayoutInflater());
                     dialog.setContentView(inflate.root);
                     // Back press and outside taps cannot close the dialog, so the OK button's
                     // listener is the only way out.
@@ -76,15 +76,15 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     }
                     // Width is 90% of the screen width, truncated. For example, 1080 px gives 972
                     // px.
-                    int width1 = (int) (earncoins.n().getDisplayMetrics().widthPixels * 0.9d);
-                    int height1 = earncoins.n().getDisplayMetrics().heightPixels;
+                    int width1 = (int) (earncoins.getResources().getDisplayMetrics().widthPixels * 0.9d);
+                    int height1 = earncoins.getResources().getDisplayMetrics().heightPixels;
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
                         // Set after setContentView. Only the width is fixed and the height wraps
                         // the content.
                         window2.setLayout(width1, ViewGroup.LayoutParams.WRAP_CONTENT);
                     }
-                    inflate.messageText.setText(earncoins.o(R.string.you_have_won_50_coins));
+                    inflate.messageText.setText(earncoins.getString(R.string.you_have_won_50_coins));
                     // Coins are credited before the dialog shows, whether or not the user ever
                     // taps OK.
                     earncoins.addCoins(50);
@@ -92,17 +92,17 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     dialog.show();
                     break;
                 case 2:
-                    dialog = new Dialog(earncoins.R());
+                    dialog = new Dialog(earncoins.requireContext());
                     dialog.requestWindowFeature(1);
-                    RewardDialogBinding inflate2 = RewardDialogBinding.inflate(earncoins.k());
+                    RewardDialogBinding inflate2 = RewardDialogBinding.inflate(earncoins.getLayoutInflater());
                     dialog.setContentView(inflate2.root);
                     dialog.setCancelable(false);
                     Window window3 = dialog.getWindow();
                     if (window3 != null) {
                         window3.setBackgroundDrawableResource(android.R.color.transparent);
                     }
-                    int width2 = (int) (earncoins.n().getDisplayMetrics().widthPixels * 0.9d);
-                    int height2 = earncoins.n().getDisplayMetrics().heightPixels;
+                    int width2 = (int) (earncoins.getResources().getDisplayMetrics().widthPixels * 0.9d);
+                    int height2 = earncoins.getResources().getDisplayMetrics().heightPixels;
                     Window window4 = dialog.getWindow();
                     if (window4 != null) {
                         window4.setLayout(width2, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -113,17 +113,17 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     dialog.show();
                     break;
                 case 3:
-                    dialog = new Dialog(earncoins.R());
+                    dialog = new Dialog(earncoins.requireContext());
                     dialog.requestWindowFeature(1);
-                    RewardDialogBinding inflate3 = RewardDialogBinding.inflate(earncoins.k());
+                    RewardDialogBinding inflate3 = RewardDialogBinding.inflate(earncoins.getLayoutInflater());
                     dialog.setContentView(inflate3.root);
                     dialog.setCancelable(false);
                     Window window5 = dialog.getWindow();
                     if (window5 != null) {
                         window5.setBackgroundDrawableResource(android.R.color.transparent);
                     }
-                    int width3 = (int) (earncoins.n().getDisplayMetrics().widthPixels * 0.9d);
-                    int height3 = earncoins.n().getDisplayMetrics().heightPixels;
+                    int width3 = (int) (earncoins.getResources().getDisplayMetrics().widthPixels * 0.9d);
+                    int height3 = earncoins.getResources().getDisplayMetrics().heightPixels;
                     Window window6 = dialog.getWindow();
                     if (window6 != null) {
                         window6.setLayout(width3, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -134,17 +134,17 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     dialog.show();
                     break;
                 case 4:
-                    dialog = new Dialog(earncoins.R());
+                    dialog = new Dialog(earncoins.requireContext());
                     dialog.requestWindowFeature(1);
-                    RewardDialogBinding inflate4 = RewardDialogBinding.inflate(earncoins.k());
+                    RewardDialogBinding inflate4 = RewardDialogBinding.inflate(earncoins.getLayoutInflater());
                     dialog.setContentView(inflate4.root);
                     dialog.setCancelable(false);
                     Window window7 = dialog.getWindow();
                     if (window7 != null) {
                         window7.setBackgroundDrawableResource(android.R.color.transparent);
                     }
-                    int width4 = (int) (earncoins.n().getDisplayMetrics().widthPixels * 0.9d);
-                    int height4 = earncoins.n().getDisplayMetrics().heightPixels;
+                    int width4 = (int) (earncoins.getResources().getDisplayMetrics().widthPixels * 0.9d);
+                    int height4 = earncoins.getResources().getDisplayMetrics().heightPixels;
                     Window window8 = dialog.getWindow();
                     if (window8 != null) {
                         window8.setLayout(width4, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -155,17 +155,17 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     dialog.show();
                     break;
                 default:
-                    dialog = new Dialog(earncoins.R());
+                    dialog = new Dialog(earncoins.requireContext());
                     dialog.requestWindowFeature(1);
-                    RewardDialogBinding inflate5 = RewardDialogBinding.inflate(earncoins.k());
+                    RewardDialogBinding inflate5 = RewardDialogBinding.inflate(earncoins.getLayoutInflater());
                     dialog.setContentView(inflate5.root);
                     dialog.setCancelable(false);
                     Window window9 = dialog.getWindow();
                     if (window9 != null) {
                         window9.setBackgroundDrawableResource(android.R.color.transparent);
                     }
-                    int width5 = (int) (earncoins.n().getDisplayMetrics().widthPixels * 0.9d);
-                    int height5 = earncoins.n().getDisplayMetrics().heightPixels;
+                    int width5 = (int) (earncoins.getResources().getDisplayMetrics().widthPixels * 0.9d);
+                    int height5 = earncoins.getResources().getDisplayMetrics().heightPixels;
                     Window window10 = dialog.getWindow();
                     if (window10 != null) {
                         window10.setLayout(width5, ViewGroup.LayoutParams.WRAP_CONTENT);

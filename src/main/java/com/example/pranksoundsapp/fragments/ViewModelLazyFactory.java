@@ -2,9 +2,9 @@ package com.example.pranksoundsapp.fragments;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
-import ca.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import viewmodel.CoinStoreViewModel;

@@ -17,19 +17,19 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import ads.AdDismissListener;
 import ads.AdLoadListener;
 import ads.AdManager;
 
-import ba.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.callbacks.ExitOrCoinClickListener;
 
-import ca.Intrinsics;
-import ca.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import viewmodel.CategoryViewModel;
@@ -43,7 +43,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 import counters.ClickCounter;
 
 import databinding.EarnCoinsBinding;
-import h2.v_2;
+import androidx.viewbinding.ViewBindings;
 
 
 import app.ui.helpers.CoinCardFiveListener;
@@ -74,7 +74,7 @@ import org.koin.core.scope.Scope;
  * timerRunningN and millisLeftN. Slot state outlives the fragment through the "prefs"
  * SharedPreferences file: M writes it and N reads it back.
  */
-public final class earnCoins extends o {
+public final class earnCoins extends Fragment {
     public static final int defaultCount = 0;
     /**
      * Remaining time shown on each card, in milliseconds. updateTimerTextN formats these values.
@@ -117,7 +117,7 @@ public final class earnCoins extends o {
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimer.setText(text);
     }
 
@@ -131,7 +131,7 @@ public final class earnCoins extends o {
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard2.setText(text);
     }
 
@@ -145,7 +145,7 @@ public final class earnCoins extends o {
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard3.setText(text);
     }
 
@@ -159,7 +159,7 @@ public final class earnCoins extends o {
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard4.setText(text);
     }
 
@@ -173,7 +173,7 @@ public final class earnCoins extends o {
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
-        Intrinsics.e(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
+        Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
         coins.requireBinding().countdownTimercard5.setText(text);
     }
 
@@ -186,8 +186,8 @@ public final class earnCoins extends o {
     public final void onStop() {
         super.onStop();
         Log.e("tagAd", "onStop");
-        SharedPreferences sharedPreferences = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(sharedPreferences, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences sharedPreferences = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putLong("millisLeft", millisLeft1);
         editor.putLong("millisLeft2", millisLeft2);
@@ -216,8 +216,8 @@ public final class earnCoins extends o {
      */
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
-        progressDialog = new Dialog(R());
+        Intrinsics.checkNotNullParameter(view, "view");
+        progressDialog = new Dialog(requireContext());
         // All timers and overlays start hidden, and nothing in this method makes them visible
         // again.
         requireBinding().countdownTimer.setVisibility(View.GONE);
@@ -232,8 +232,8 @@ public final class earnCoins extends o {
         requireBinding().timerOverlay5.setVisibility(View.GONE);
 
         // Each timer is restored from prefs, minus the whole time spent since onStop
-        SharedPreferences prefs1 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs1, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences prefs1 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs1, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         millisLeft1 = prefs1.getLong("millisLeft", 0L);
         timerRunning1 = prefs1.getBoolean("timerRunning1", false);
         long endTime1 = prefs1.getLong("endTime1", 0L);
@@ -258,8 +258,8 @@ public final class earnCoins extends o {
             }
         }
 
-        SharedPreferences prefs2 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs2, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences prefs2 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs2, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 2 repeats slot 1's restore under the "millisLeft2", "timerRunning2" and "endTime2"
         // keys.
         millisLeft2 = prefs2.getLong("millisLeft2", 0L);
@@ -281,8 +281,8 @@ public final class earnCoins extends o {
             }
         }
 
-        SharedPreferences prefs3 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs3, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences prefs3 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs3, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 3 repeats slot 1's restore under the "millisLeft3", "timerRunning3" and "endTime3"
         // keys.
         millisLeft3 = prefs3.getLong("millisLeft3", 0L);
@@ -304,8 +304,8 @@ public final class earnCoins extends o {
             }
         }
 
-        SharedPreferences prefs4 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs4, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences prefs4 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs4, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 4 repeats slot 1's restore under the "millisLeft4", "timerRunning4" and "endTime4"
         // keys.
         millisLeft4 = prefs4.getLong("millisLeft4", 0L);
@@ -327,8 +327,8 @@ public final class earnCoins extends o {
             }
         }
 
-        SharedPreferences prefs5 = Q().getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        Intrinsics.e(prefs5, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
+        SharedPreferences prefs5 = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        Intrinsics.checkNotNullExpressionValue(prefs5, "requireActivity().getSha\u2026es(\"prefs\", MODE_PRIVATE)");
         // Slot 5 repeats slot 1's restore under the "millisLeft5", "timerRunning5" and "endTime5"
         // keys.
         millisLeft5 = prefs5.getLong("millisLeft5", 0L);
@@ -396,7 +396,7 @@ public final class earnCoins extends o {
                 }
             }
         }
-        Context context = R();
+        Context context = requireContext();
 
         // Ad failed to load: close the loading dialog and re-enable the tapped card
         final class OnAdFailed extends Lambda implements Function0 {
@@ -482,15 +482,15 @@ public final class earnCoins extends o {
      * replaces progressDialog, and the load callbacks dismiss whichever one is current.
      */
     public final void showLoadingDialog() {
-        progressDialog = new Dialog(R());
+        progressDialog = new Dialog(requireContext());
         progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        View view = k().inflate(R.layout.loading_ad_dialog, null, false);
+        View view = getLayoutInflater().inflate(R.layout.loading_ad_dialog, null, false);
         // missingId tracks the view being checked so the exception can name it. Both lottie_main
         // and txt_time must exist in loading_ad_dialog.
         int missingId = R.id.lottie_main;
-        if ((LottieAnimationView) v_2.b(view, R.id.lottie_main) != null) {
+        if ((LottieAnimationView) ViewBindings.findChildViewById(view, R.id.lottie_main) != null) {
             missingId = R.id.txt_time;
-            if ((TextView) v_2.b(view, R.id.txt_time) != null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_time) != null) {
                 CardView root = (CardView) view;
                 requireProgressDialog().setContentView(root);
                 // Because it cannot be cancelled, in this class it closes only through the dismiss
@@ -504,8 +504,8 @@ public final class earnCoins extends o {
                 }
                 // Example: on a 1080 px wide screen the dialog is 972 px wide, and its height
                 // wraps the content.
-                int width = (int) (n().getDisplayMetrics().widthPixels * 0.9);
-                int heightPixels = n().getDisplayMetrics().heightPixels;
+                int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
+                int heightPixels = getResources().getDisplayMetrics().heightPixels;
                 Window dialogWindow = requireProgressDialog().getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -525,7 +525,7 @@ public final class earnCoins extends o {
      */
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_earn_coins, group, false);
         int missingId;
         bind:
@@ -533,112 +533,112 @@ public final class earnCoins extends o {
             // missingId is updated before each lookup, so after a break it holds the id that
             // failed.
             missingId = R.id.adFrame;
-            FrameLayout adFrame = (FrameLayout) v_2.b(view, R.id.adFrame);
+            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adFrame);
             if (adFrame == null) break bind;
             missingId = R.id.arrow1;
-            if ((ImageView) v_2.b(view, R.id.arrow1) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow1) == null) break bind;
             missingId = R.id.arrow2;
-            if ((ImageView) v_2.b(view, R.id.arrow2) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow2) == null) break bind;
             missingId = R.id.arrow3;
-            if ((ImageView) v_2.b(view, R.id.arrow3) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow3) == null) break bind;
             missingId = R.id.arrow4;
-            if ((ImageView) v_2.b(view, R.id.arrow4) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow4) == null) break bind;
             missingId = R.id.arrow5;
-            if ((ImageView) v_2.b(view, R.id.arrow5) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow5) == null) break bind;
             missingId = R.id.card1;
-            CardView card1 = (CardView) v_2.b(view, R.id.card1);
+            CardView card1 = (CardView) ViewBindings.findChildViewById(view, R.id.card1);
             if (card1 == null) break bind;
             missingId = R.id.card2;
-            CardView card2 = (CardView) v_2.b(view, R.id.card2);
+            CardView card2 = (CardView) ViewBindings.findChildViewById(view, R.id.card2);
             if (card2 == null) break bind;
             missingId = R.id.card3;
-            CardView card3 = (CardView) v_2.b(view, R.id.card3);
+            CardView card3 = (CardView) ViewBindings.findChildViewById(view, R.id.card3);
             if (card3 == null) break bind;
             missingId = R.id.card4;
-            CardView card4 = (CardView) v_2.b(view, R.id.card4);
+            CardView card4 = (CardView) ViewBindings.findChildViewById(view, R.id.card4);
             if (card4 == null) break bind;
             missingId = R.id.card5;
-            CardView card5 = (CardView) v_2.b(view, R.id.card5);
+            CardView card5 = (CardView) ViewBindings.findChildViewById(view, R.id.card5);
             if (card5 == null) break bind;
             missingId = R.id.card_root2;
-            if ((RelativeLayout) v_2.b(view, R.id.card_root2) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root2) == null) break bind;
             missingId = R.id.card_root3;
-            if ((RelativeLayout) v_2.b(view, R.id.card_root3) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root3) == null) break bind;
             missingId = R.id.card_root4;
-            if ((RelativeLayout) v_2.b(view, R.id.card_root4) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root4) == null) break bind;
             missingId = R.id.card_root5;
-            if ((RelativeLayout) v_2.b(view, R.id.card_root5) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root5) == null) break bind;
             missingId = R.id.coin1;
-            if ((ImageView) v_2.b(view, R.id.coin1) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin1) == null) break bind;
             missingId = R.id.coin2;
-            if ((ImageView) v_2.b(view, R.id.coin2) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin2) == null) break bind;
             missingId = R.id.coin3;
-            if ((ImageView) v_2.b(view, R.id.coin3) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin3) == null) break bind;
             missingId = R.id.coin4;
-            if ((ImageView) v_2.b(view, R.id.coin4) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin4) == null) break bind;
             missingId = R.id.coin5;
-            if ((ImageView) v_2.b(view, R.id.coin5) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin5) == null) break bind;
             missingId = R.id.countdownTimer;
-            TextView countdownTimer = (TextView) v_2.b(view, R.id.countdownTimer);
+            TextView countdownTimer = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimer);
             if (countdownTimer == null) break bind;
             missingId = R.id.countdownTimercard2;
-            TextView countdownTimercard2 = (TextView) v_2.b(view, R.id.countdownTimercard2);
+            TextView countdownTimercard2 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard2);
             if (countdownTimercard2 == null) break bind;
             missingId = R.id.countdownTimercard3;
-            TextView countdownTimercard3 = (TextView) v_2.b(view, R.id.countdownTimercard3);
+            TextView countdownTimercard3 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard3);
             if (countdownTimercard3 == null) break bind;
             missingId = R.id.countdownTimercard4;
-            TextView countdownTimercard4 = (TextView) v_2.b(view, R.id.countdownTimercard4);
+            TextView countdownTimercard4 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard4);
             if (countdownTimercard4 == null) break bind;
             missingId = R.id.countdownTimercard5;
-            TextView countdownTimercard5 = (TextView) v_2.b(view, R.id.countdownTimercard5);
+            TextView countdownTimercard5 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard5);
             if (countdownTimercard5 == null) break bind;
             missingId = R.id.img_coin;
-            if ((ImageView) v_2.b(view, R.id.img_coin) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.img_coin) == null) break bind;
             missingId = R.id.linear_root;
-            if ((RelativeLayout) v_2.b(view, R.id.linear_root) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.linear_root) == null) break bind;
             missingId = R.id.nativeSmallAd;
-            if ((CardView) v_2.b(view, R.id.nativeSmallAd) == null) break bind;
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.nativeSmallAd) == null) break bind;
             missingId = R.id.no_of_coins;
-            TextView noOfCoins = (TextView) v_2.b(view, R.id.no_of_coins);
+            TextView noOfCoins = (TextView) ViewBindings.findChildViewById(view, R.id.no_of_coins);
             if (noOfCoins == null) break bind;
             missingId = R.id.overlay1;
-            View overlay1 = v_2.b(view, R.id.overlay1);
+            View overlay1 = ViewBindings.findChildViewById(view, R.id.overlay1);
             if (overlay1 == null) break bind;
             missingId = R.id.overlay2;
-            View overlay2 = v_2.b(view, R.id.overlay2);
+            View overlay2 = ViewBindings.findChildViewById(view, R.id.overlay2);
             if (overlay2 == null) break bind;
             missingId = R.id.overlay3;
-            View overlay3 = v_2.b(view, R.id.overlay3);
+            View overlay3 = ViewBindings.findChildViewById(view, R.id.overlay3);
             if (overlay3 == null) break bind;
             missingId = R.id.overlay4;
-            View overlay4 = v_2.b(view, R.id.overlay4);
+            View overlay4 = ViewBindings.findChildViewById(view, R.id.overlay4);
             if (overlay4 == null) break bind;
             missingId = R.id.overlay5;
-            View overlay5 = v_2.b(view, R.id.overlay5);
+            View overlay5 = ViewBindings.findChildViewById(view, R.id.overlay5);
             if (overlay5 == null) break bind;
             missingId = R.id.scroll_coins;
-            if ((ScrollView) v_2.b(view, R.id.scroll_coins) == null) break bind;
+            if ((ScrollView) ViewBindings.findChildViewById(view, R.id.scroll_coins) == null) break bind;
             missingId = R.id.shimmer_view_container;
-            if ((ShimmerFrameLayout) v_2.b(view, R.id.shimmer_view_container) == null) break bind;
+            if ((ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_view_container) == null) break bind;
             missingId = R.id.txt_1;
-            if ((TextView) v_2.b(view, R.id.txt_1) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_1) == null) break bind;
             missingId = R.id.txt_2;
-            if ((TextView) v_2.b(view, R.id.txt_2) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_2) == null) break bind;
             missingId = R.id.txt_3;
-            if ((TextView) v_2.b(view, R.id.txt_3) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_3) == null) break bind;
             missingId = R.id.txt_4;
-            if ((TextView) v_2.b(view, R.id.txt_4) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_4) == null) break bind;
             missingId = R.id.txt_5;
-            if ((TextView) v_2.b(view, R.id.txt_5) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_5) == null) break bind;
             missingId = R.id.txt_prankSounds;
-            if ((TextView) v_2.b(view, R.id.txt_prankSounds) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txt_prankSounds) == null) break bind;
             // The layout root must be a ConstraintLayout, or this cast throws.
             ConstraintLayout root = (ConstraintLayout) view;
             binding = new EarnCoinsBinding(root, adFrame, card1, card2, card3, card4, card5, countdownTimer,
                     countdownTimercard2, countdownTimercard3, countdownTimercard4, countdownTimercard5, noOfCoins,
                     overlay1, overlay2, overlay3, overlay4, overlay5);
-            Intrinsics.e(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -682,7 +682,7 @@ public final class earnCoins extends o {
     private EarnCoinsBinding requireBinding() {
         EarnCoinsBinding current = binding;
         if (current == null) {
-            Intrinsics.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return current;
@@ -695,7 +695,7 @@ public final class earnCoins extends o {
     private Dialog requireProgressDialog() {
         Dialog current = progressDialog;
         if (current == null) {
-            Intrinsics.k("Progressdialog");
+            Intrinsics.throwUninitializedPropertyAccessException("Progressdialog");
             throw null;
         }
         return current;

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.LanguageClickListener;
@@ -24,7 +23,7 @@ import app.ui.helpers.SettingsClickListener;
 
 import viewmodel.CoinStoreViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -42,7 +41,7 @@ import databinding.SettingsBinding;
  * Settings screen. The binding, set in onCreateView, must exist before onViewCreated wires the row
  * listeners.
  */
-public final class settings extends o {
+public final class settings extends Fragment {
     public static final int DEFAULT_INDEX = 0;
 
     public SettingsBinding binding;
