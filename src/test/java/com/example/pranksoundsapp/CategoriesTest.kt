@@ -21,7 +21,7 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R
 import counters.ClickCounter
 import entity.AudioItem
 import entity.CategoryItem
-import evvirel.CategoryAdapter
+import adapters.CategoryAdapter
 import media.LanguagePrefs
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals

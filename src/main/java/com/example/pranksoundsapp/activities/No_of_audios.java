@@ -20,7 +20,7 @@ import java.util.Locale;
 import app.callbacks.CloseOrDismissListener;
 import app.callbacks.ViewModelActivity;
 
-import evvirel.AudioListAdapter;
+import adapters.AudioListAdapter;
 
 import media.LanguagePrefs;
 

@@ -21,7 +21,7 @@ import media.LanguagePrefs
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.annotation.KoinInternalApi
-import evvirel.AudioAdapter
+import adapters.AudioAdapter
 import databinding.ActivityFavoritesBinding
 import java.util.ArrayList
 import java.util.Locale

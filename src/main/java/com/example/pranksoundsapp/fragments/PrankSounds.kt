@@ -34,7 +34,7 @@ import app.ui.helpers.PurchaseClickListener
 import media.LanguagePrefs
 import network.NetworkUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import evvirel.CategoryAdapter
+import adapters.CategoryAdapter
 import viewmodel.CategoryViewModel
 
 //PRANK SOUNDS FRAGMENT

@@ -1,4 +1,4 @@
-package dorterel;
+package alarms;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-package evvirel;
+package adapters;
 
 import android.content.Context;
 import android.content.res.ColorStateList;

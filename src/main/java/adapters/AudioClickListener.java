@@ -1,4 +1,4 @@
-package evvirel;
+package adapters;
 
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -1,4 +1,4 @@
-package lantefen;
+package emoji;
 
 import static org.junit.Assert.assertEquals;
 

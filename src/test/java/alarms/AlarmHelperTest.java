@@ -1,4 +1,4 @@
-package dorterel;
+package alarms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

@@ -1,4 +1,4 @@
-package lantefen;
+package emoji;
 
 import android.text.Editable;
 import android.text.Selection;

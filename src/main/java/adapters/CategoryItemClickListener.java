@@ -1,4 +1,4 @@
-package evvirel;
+package adapters;
 
 import android.view.View;
 
