@@ -1,8 +1,8 @@
 package ads;
 
-import d4.FullScreenContentCallback;
-
 import kotlin.jvm.functions.Function0;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Runs an action once the ad it waits on is dismissed.

@@ -2,11 +2,14 @@ package ads;
 
 import kotlin.jvm.functions.Function0;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Load result of an earn-coins card's ad: a loaded ad goes to the manager, which hears of its
  * dismissal, then onLoaded runs; a failed load runs onFailed.
  */
-public final class AdLoadListener extends m4.InterstitialAdLoadCallback {
+public final class AdLoadListener extends InterstitialAdLoadCallback {
     public final Function0<?> onFailed;
     public final AdManager manager;
     public final Function0<?> onLoaded;
@@ -18,7 +21,7 @@ public final class AdLoadListener extends m4.InterstitialAdLoadCallback {
     }
 
     @Override
-    public void onAdLoaded(m4.a_2 ad) {
+    public void onAdLoaded(InterstitialAd ad) {
         manager.loadedAd = ad;
         ad.setFullScreenContentCallback(manager);
         onLoaded.invoke();

@@ -1,6 +1,7 @@
 package ads;
 
-import d4.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Holds the ad loaded for an earn-coins card and, when that ad is dismissed, runs the callback
@@ -11,7 +12,7 @@ public final class AdManager extends FullScreenContentCallback {
     public static volatile AdManager instance;
     public static FullScreenContentCallback pendingCallback;
 
-    public m4.a_2 loadedAd;
+    public InterstitialAd loadedAd;
 
     @Override
     public void onAdDismissedFullScreenContent() {

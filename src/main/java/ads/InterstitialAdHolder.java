@@ -1,10 +1,12 @@
 package ads;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * The interstitial ad the app start loads, read by every ad path that shows one.
  */
 public final class InterstitialAdHolder {
-    public static m4.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     private InterstitialAdHolder() {
     }

@@ -7,6 +7,7 @@ import android.os.Build;
 
 import androidx.work.impl.WorkDatabase;
 
+import androidx.work.impl.background.systemalarm.CommandIntents;
 import androidx.work.impl.model.Preference;
 import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.SystemIdInfoDao;
@@ -79,7 +80,7 @@ public final class AlarmHelper {
         PendingIntent alarm = PendingIntent.getService(
                 context,
                 alarmManagerId,
-                androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId),
+                CommandIntents.createDelayMetIntent(context, workSpecId),
                 Build.VERSION.SDK_INT>=Build.VERSION_CODES.M?PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE:PendingIntent.FLAG_NO_CREATE);
         if (alarm != null &&   alarmManager != null) {
             Logger.get()
@@ -96,7 +97,7 @@ public final class AlarmHelper {
         PendingIntent alarm = PendingIntent.getService(
                 context,
                 alarmManagerId,
-                androidx.work.impl.background.systemalarm.a_2.b(context, workSpecId),
+                CommandIntents.createDelayMetIntent(context, workSpecId),
                 pendingIntentFlags);
         if (alarmManager != null) {
             // With RTC_WAKEUP, triggerAtMillis is wall-clock epoch milliseconds, and the alarm

@@ -7,6 +7,8 @@ import ads.InterstitialAdHolder;
 
 import kotlin.jvm.functions.Function0;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * Posted while the loading dialog shows: dismisses it, then shows the held interstitial and runs
  * the follow-up once the ad is dismissed, or runs the follow-up at once when no ad is held.
@@ -25,12 +27,12 @@ public final class DelayedAdAction implements Runnable {
     @Override
     public void run() {
         loadingDialog.dismiss();
-        m4.a_2 ad = InterstitialAdHolder.interstitialAd;
+        InterstitialAd ad = InterstitialAdHolder.interstitialAd;
         if (ad == null) {
             followUp.invoke();
             return;
         }
         ad.setFullScreenContentCallback(new AdDismissListener(followUp));
-        ad.e(activity);
+        ad.show(activity);
     }
 }

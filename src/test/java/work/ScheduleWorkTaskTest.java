@@ -50,10 +50,10 @@ public class ScheduleWorkTaskTest {
         workManager.getWorkDatabase().workSpecDao().insertWorkSpec(spec);
         GreedyScheduler scheduler = new GreedyScheduler(context, configuration, workManager.getWorkTaskExecutor(), workManager);
 
-        new ScheduleWorkTask(new b_2(scheduler), spec).run();
+        new ScheduleWorkTask(new DelayedWorkTracker(scheduler), spec).run();
         ShadowLooper.idleMainLooper();
 
-        assertTrue(ShadowLog.getLogsForTag(b_2.d).stream().anyMatch(l -> l.msg.equals("Scheduling work " + spec.id)));
+        assertTrue(ShadowLog.getLogsForTag(DelayedWorkTracker.TAG).stream().anyMatch(l -> l.msg.equals("Scheduling work " + spec.id)));
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkDatabase().workSpecDao().getState(spec.id));
     }
 }

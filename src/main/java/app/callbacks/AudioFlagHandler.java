@@ -6,13 +6,14 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
 import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * target is a b6.j_2 for callback c and a playAudioActivty for callback d.
+ * target is a TaskCompletionSource for then and a playAudioActivty for onChanged.
  */
 public final class AudioFlagHandler implements Observer, Continuation {
     public final Object target;
@@ -21,10 +22,10 @@ public final class AudioFlagHandler implements Observer, Continuation {
         this.target = obj;
     }
 
-    @Override // b6.a_2
+    @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
-        ExecutorService executorService = g8.o0_2.a;
+        ExecutorService executorService = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         // Copies the task's outcome into completionSource: the result or the exception.
         if(task.isSuccessful()) {
             completionSource.trySetResult(task.getResult());
@@ -36,7 +37,7 @@ public final class AudioFlagHandler implements Observer, Continuation {
         return null;
     }
 
-    @Override // androidx.lifecycle.v_2
+    @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         playAudioActivty activity = (playAudioActivty) this.target;
         Boolean bool = (Boolean) obj;

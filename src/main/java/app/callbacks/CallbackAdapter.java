@@ -8,6 +8,9 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 
 import mappers.CoinMapper;
 import databinding.ActivityPlayAudioBinding;
@@ -22,7 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serving three callback roles. The type of target depends on the method called: a
- * playAudioActivty for d, a g8.l0_2 for c, and a ScheduledFuture for g.
+ * playAudioActivty for onChanged, a SessionReportingCoordinator for then, and a ScheduledFuture
+ * for onComplete.
  */
 public final class CallbackAdapter implements Observer, Continuation, OnCompleteListener {
     public final Object target;
@@ -52,22 +56,22 @@ public final class CallbackAdapter implements Observer, Continuation, OnComplete
     @Override
     public final Object then(Task task) {
         boolean enqueued;
-        g8.l0_2 reporter = (g8.l0_2) target;
+        SessionReportingCoordinator reporter = (SessionReportingCoordinator) target;
         // Throws NullPointerException if target is null, before the task is inspected.
         reporter.getClass();
         if (task.isSuccessful()) {
-            g8.a0_2 report = (g8.a0_2) task.getResult();
-            d8.e_2 logger = d8.e_2.q;
+            CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
+            Logger logger = Logger.getLogger();
             StringBuilder message = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
-            message.append(report.c());
+            message.append(report.getSessionId());
             logger.d(message.toString());
-            File reportFile = report.b();
+            File reportFile = report.getReportFile();
             if (reportFile.delete()) {
                 logger.d(new StringBuilder("Deleted report file: ").append(reportFile.getPath()).toString());
             } else {
                 StringBuilder warning = new StringBuilder("Crashlytics could not delete report file: ");
                 warning.append(reportFile.getPath());
-                logger.g(warning.toString(), null);
+                logger.w(warning.toString(), null);
             }
             enqueued = true;
         } else {

@@ -9,10 +9,12 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.concurrent.Callable;
+
 /**
  * With kind 0, first is a MainActivity and second is its nav options, and the run navigates to
- * prankSounds. Otherwise first is an e9.u_2 and second a task source, and the result of a() is
- * delivered.
+ * prankSounds. Otherwise first is a Callable and second a task source, and the result of call()
+ * is delivered.
  */
 public final class DelayedNavRunnable implements Runnable {
     public final int kind;
@@ -41,13 +43,13 @@ public final class DelayedNavRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("navController");
                 throw null;
             default:
-                e9.u_2 callable = (e9.u_2) this.first;
+                Callable callable = (Callable) this.first;
                 TaskCompletionSource completionSource = (TaskCompletionSource) this.second;
                 callable.getClass();
                 try {
                     // An Exception from a() goes to setException and does not escape run; an Error
                     // still propagates.
-                    completionSource.setResult(callable.a());
+                    completionSource.setResult(callable.call());
                     return;
                 } catch(Exception e) {
                     completionSource.setException(e);

@@ -11,9 +11,11 @@ import com.example.pranksoundsapp.fragments.earnCoins;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import textfield.PasswordToggleEndIconDelegate;
+
 /**
  * The type of target depends on mode: 0 finishes a favoritesActivity, 1 dismisses a Dialog, and
- * any other value toggles the text of a h7.x_2.
+ * any other value toggles the text of a PasswordToggleEndIconDelegate.
  */
 public final class FavouritesClickListener implements View.OnClickListener {
     public final int mode;
@@ -42,14 +44,14 @@ public final class FavouritesClickListener implements View.OnClickListener {
         break;
             default:
         // Toggles between hidden and shown text, keeping the cursor position
-        h7.x_2 toggleEye = (h7.x_2) this.target;
-        TextView textView = toggleEye.f;
-        // Does nothing while f is null.
+        PasswordToggleEndIconDelegate toggleEye = (PasswordToggleEndIconDelegate) this.target;
+        TextView textView = toggleEye.editText;
+        // Does nothing while editText is null.
         if (textView != null) {
             // Read before the swap so it can be restored afterwards. getSelectionEnd returns -1
             // when there is no selection, and then nothing is restored.
             int selectionEnd = textView.getSelectionEnd();
-            TextView textView2 = toggleEye.f;
+            TextView textView2 = toggleEye.editText;
             TransformationMethod transformationMethod = null;
 
             if (textView2 != null) {
@@ -58,19 +60,19 @@ public final class FavouritesClickListener implements View.OnClickListener {
             // Hidden text becomes plain when the transformation is removed. Anything else,
             // including no transformation, becomes hidden.
             if (transformationMethod instanceof PasswordTransformationMethod) {
-                TextView textView4 = toggleEye.f;
+                TextView textView4 = toggleEye.editText;
                 textView4.setTransformationMethod((TransformationMethod) null);
             } else {
-                TextView textView5 = toggleEye.f;
+                TextView textView5 = toggleEye.editText;
                 PasswordTransformationMethod instance =
                         PasswordTransformationMethod.getInstance();
                 textView5.setTransformationMethod(instance);
             }
 
             if (selectionEnd >= 0) {
-                toggleEye.f.setSelection(selectionEnd);
+                toggleEye.editText.setSelection(selectionEnd);
             }
-            toggleEye.q();
+            toggleEye.refreshEndIconDrawableState();
         }
         break;
         }

@@ -3,6 +3,9 @@ package app.callbacks;
 import androidx.lifecycle.Observer;
 
 import com.example.pranksoundsapp.activities.favoritesActivity;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 import mappers.CoinMapper;
 import databinding.ActivityFavoritesBinding;
@@ -13,7 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FavouritesObserver implements Observer, a4.b_2.a_2 {
+public final class FavouritesObserver implements Observer, SynchronizationGuard.CriticalSection {
     public final Object target;
 
     public FavouritesObserver(Object obj) {
@@ -43,14 +46,14 @@ public final class FavouritesObserver implements Observer, a4.b_2.a_2 {
     }
 
     /**
-     * Needs target to be a y3.t_2, and with a favoritesActivity target the cast throws
+     * Needs target to be a WorkInitializer, and with a favoritesActivity target the cast throws
      * ClassCastException. Always returns null.
      */
     @Override
-    public final Object a() {
-        y3.t_2 favouriteRepo = (y3.t_2) this.target;
-        for (s3.t_2 fav : (List<s3.t_2>) favouriteRepo.b.z()) {
-            favouriteRepo.c.a(fav, 1);
+    public final Object execute() {
+        WorkInitializer workInitializer = (WorkInitializer) this.target;
+        for (TransportContext transportContext : (List<TransportContext>) workInitializer.store.loadActiveContexts()) {
+            workInitializer.scheduler.schedule(transportContext, 1);
         }
         return null;
     }

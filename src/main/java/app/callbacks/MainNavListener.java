@@ -10,6 +10,16 @@ import com.example.pranksoundsapp.remote_config.RemoteConfig;
 import com.example.pranksoundsapp.remote_config.RemoteDefaultVal;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.CrashlyticsAnalyticsListener;
+import com.google.firebase.crashlytics.internal.Logger;
+import com.google.firebase.crashlytics.internal.analytics.BlockingAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.analytics.BreadcrumbAnalyticsEventReceiver;
+import com.google.firebase.crashlytics.internal.analytics.CrashlyticsOriginAnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import java.util.ArrayList;
@@ -25,15 +35,14 @@ import dialogs.DelayedAdAction;
 import dialogs.LoadingDialog;
 import counters.ClickCounter;
 import databinding.ActivityMainBinding;
-import m5.o40;
 import network.NetworkUtils;
 
 /**
- * Shared callback with two roles. As the bottom-navigation listener (a), owner must be a
- * MainActivity. As the analytics-ready callback (b), owner must be a c8.b_2. Calling either method
- * with the other owner fails on the cast.
+ * Shared callback with two roles. As the bottom-navigation listener, owner must be a
+ * MainActivity. As the analytics-ready callback (handle), owner must be an AnalyticsDeferredProxy.
+ * Calling either method with the other owner fails on the cast.
  */
-public final class MainNavListener implements NavigationBarView.OnItemSelectedListener, y8.a_2.a_3 {
+public final class MainNavListener implements NavigationBarView.OnItemSelectedListener, Deferred.DeferredHandler {
     public final Object owner;
 
     @Override
@@ -246,22 +255,22 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
      * to "crash". If both calls return null, only a message is logged and proxy keeps its previous
      * fields.
      */
-    @Override // y8.a_2.a_3
-    public final void b(y8.b_2 provider) {
-        c8.b_2 proxy = (c8.b_2) this.owner;
+    @Override // com.google.firebase.inject.Deferred.DeferredHandler
+    public final void handle(Provider provider) {
+        AnalyticsDeferredProxy proxy = (AnalyticsDeferredProxy) this.owner;
         // Acts as a null check: a null owner throws here, before any registration.
         proxy.getClass();
-        d8.e_2 logger = d8.e_2.q;
+        Logger logger = Logger.getLogger();
         logger.d("AnalyticsConnector now available.");
-        x7.a_2 connector = (x7.a_2) provider.get();
-        o40 eventLogger = new o40(5, connector);
-        c8.c_2 listener = new c8.c_2();
-        x7.b_2 handle = connector.a("clx", listener);
+        AnalyticsConnector connector = (AnalyticsConnector) provider.get();
+        CrashlyticsOriginAnalyticsEventLogger eventLogger = new CrashlyticsOriginAnalyticsEventLogger(connector);
+        CrashlyticsAnalyticsListener listener = new CrashlyticsAnalyticsListener();
+        AnalyticsConnector.AnalyticsConnectorHandle handle = connector.registerAnalyticsConnectorListener("clx", listener);
         if(handle == null) {
             if(Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
-            handle = connector.a("crash", listener);
+            handle = connector.registerAnalyticsConnectorListener("crash", listener);
             if(handle != null) {
                 // A handle from "crash" after a null from "clx" still counts as success; only a
                 // warning is added.
@@ -270,22 +279,22 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
         }
         if(handle != null) {
             logger.d("Registered Firebase Analytics listener.");
-            k4.h_2 receiver = new k4.h_2();
-            e8.c_2 blockingLogger = new e8.c_2(eventLogger, TimeUnit.MILLISECONDS);
-            // Replaying the breadcrumbs buffered in proxy.c and swapping both field pairs under
+            BreadcrumbAnalyticsEventReceiver receiver = new BreadcrumbAnalyticsEventReceiver();
+            BlockingAnalyticsEventLogger blockingLogger = new BlockingAnalyticsEventLogger(eventLogger, TimeUnit.MILLISECONDS);
+            // Replaying the breadcrumbs buffered in proxy.breadcrumbHandlerList and swapping both field pairs under
             // the proxy lock means other code that locks proxy never sees a half-switched state.
             synchronized(proxy) {
-                for(f8.a_2 breadcrumb : (ArrayList<f8.a_2>) proxy.c) {
-                    receiver.b(breadcrumb);
+                for(BreadcrumbHandler breadcrumb : (ArrayList<BreadcrumbHandler>) proxy.breadcrumbHandlerList) {
+                    receiver.registerBreadcrumbHandler(breadcrumb);
                 }
-                listener.b = receiver;
-                listener.a = blockingLogger;
-                proxy.b = receiver;
-                proxy.a = blockingLogger;
+                listener.breadcrumbEventReceiver = receiver;
+                listener.crashlyticsOriginEventReceiver = blockingLogger;
+                proxy.breadcrumbSource = receiver;
+                proxy.analyticsEventLogger = blockingLogger;
             }
             return;
         }
-        logger.g("Could not register Firebase Analytics listener; a listener is already registered.", null);
+        logger.w("Could not register Firebase Analytics listener; a listener is already registered.", null);
     }
 
     /**

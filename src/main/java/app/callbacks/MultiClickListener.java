@@ -19,7 +19,8 @@ import app.ui.helpers.RateUsDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivityPlayAudioBinding;
 import databinding.FragmentRateUsBinding;
-import h7.g_2;
+
+import textfield.ClearTextEndIconDelegate;
 
 /**
  * One listener class covers three click actions, picked by kind; target's runtime type must match
@@ -181,18 +182,18 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 }
                 return;
-            // Any other kind treats target as g_2.
+            // Any other kind treats target as ClearTextEndIconDelegate.
             default:
-                g_2 delegate = (g_2) this.target;
-                EditText editText = delegate.i;
-                // A null EditText skips both the clear and q(); a null Editable still leads to
-                // q().
+                ClearTextEndIconDelegate delegate = (ClearTextEndIconDelegate) this.target;
+                EditText editText = delegate.editText;
+                // A null EditText skips both the clear and updateEndIconVisibility(); a null
+                // Editable still leads to updateEndIconVisibility().
                 if (editText != null) {
                     Editable text2 = editText.getText();
                     if (text2 != null) {
                         text2.clear();
                     }
-                    delegate.q();
+                    delegate.updateEndIconVisibility();
                     return;
                 }
                 return;

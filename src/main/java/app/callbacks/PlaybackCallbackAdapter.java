@@ -5,15 +5,15 @@ import android.database.Cursor;
 import androidx.lifecycle.Observer;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
+
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.Store;
-
-import datatransport.Encoding;
-import kotlin.jvm.internal.Intrinsics;
-import messaging.TopicsSubscriber;
-import persistence.SQLiteEventStore;
-import com.google.android.gms.tasks.OnSuccessListener;
-import transport.LogEventDropped;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 /**
  * Shared callback: the target decides whether it acts as a LiveData observer,

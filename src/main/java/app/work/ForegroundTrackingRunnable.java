@@ -2,16 +2,17 @@ package app.work;
 
 import androidx.work.impl.WorkDatabase;
 
+import androidx.work.impl.foreground.ForegroundDispatcher;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao_Impl;
 
 public final class ForegroundTrackingRunnable implements Runnable {
 
-    public final androidx.work.impl.foreground.a_2 processor;
+    public final ForegroundDispatcher processor;
     public final String workSpecId;
     public final WorkDatabase database;
 
-    public ForegroundTrackingRunnable(androidx.work.impl.foreground.a_2 processor, WorkDatabase database, String workSpecId) {
+    public ForegroundTrackingRunnable(ForegroundDispatcher processor, WorkDatabase database, String workSpecId) {
         this.processor = processor;
         this.database = database;
         this.workSpecId = workSpecId;
@@ -24,12 +25,12 @@ public final class ForegroundTrackingRunnable implements Runnable {
                 .getWorkSpec(this.workSpecId);
         // Nothing is recorded when the id has no spec or the spec does not need tracking.
         if (foregroundTracking == null || !foregroundTracking.hasConstraints()) return;
-        synchronized (this.processor.t) {
-            processor.w.put(this.workSpecId, foregroundTracking);
-            processor.x.add(foregroundTracking);
-            androidx.work.impl.foreground.a_2 processor = this.processor;
+        synchronized (this.processor.lock) {
+            processor.workSpecById.put(this.workSpecId, foregroundTracking);
+            processor.trackedWorkSpecs.add(foregroundTracking);
+            ForegroundDispatcher processor = this.processor;
             // Called after both additions, so it is handed the spec just added.
-            processor.y.replace(processor.x);
+            processor.constraintsTracker.replace(processor.trackedWorkSpecs);
         }
     }
 }

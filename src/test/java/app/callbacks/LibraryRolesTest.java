@@ -15,12 +15,23 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.ContextThemeWrapper;
 import android.widget.EditText;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
+import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
+import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.TopicsStore;
+import com.google.firebase.messaging.TopicsSubscriber;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import org.junit.Test;
@@ -33,6 +44,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
@@ -41,12 +53,10 @@ import java.util.concurrent.TimeUnit;
 import app.ui.helpers.EarnCoinsObserver;
 import app.ui.helpers.LiveDataObserverAdapter;
 import app.ui.helpers.TypedClickListener;
-import messaging.TopicsStore;
-import messaging.TopicsSubscriber;
-import persistence.SQLiteEventStore;
 import receivers.BundleHolder;
-import storage.MessageDatabase;
-import transport.LogEventDropped;
+
+import textfield.ClearTextEndIconDelegate;
+import textfield.PasswordToggleEndIconDelegate;
 
 /** The library roles that share classes with the screens' listeners, called as their libraries call them. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,12 +78,12 @@ public class LibraryRolesTest {
 
     @Test
     public void sentCrashReportIsDeletedAndFailedSendIsLogged() throws IOException {
-        CallbackAdapter adapter = new CallbackAdapter(new g8.l0_2());
+        CallbackAdapter adapter = new CallbackAdapter(new SessionReportingCoordinator());
         File report = File.createTempFile("report", ".json");
-        assertEquals(true, continued(Tasks.forResult(new g8.a0_2("s1", report)), adapter));
+        assertEquals(true, continued(Tasks.forResult(new CrashlyticsReportWithSessionId("s1", report)), adapter));
         assertFalse(report.exists());
 
-        assertEquals(true, continued(Tasks.forResult(new g8.a0_2("s2", report)), adapter));
+        assertEquals(true, continued(Tasks.forResult(new CrashlyticsReportWithSessionId("s2", report)), adapter));
         assertEquals(false, continued(Tasks.forException(new IOException("offline")), adapter));
         List<String> logged = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseCrashlytics")) logged.add(item.msg);
@@ -107,12 +117,12 @@ public class LibraryRolesTest {
     @Test
     public void blockingCallValueOrExceptionGoesToTheSource() {
         TaskCompletionSource<Object> value = new TaskCompletionSource<>();
-        new DelayedNavRunnable((e9.u_2) () -> "token", 1, value).run();
+        new DelayedNavRunnable((Callable) () -> "token", 1, value).run();
         assertEquals("token", value.getTask().getResult());
 
         IOException failure = new IOException("no token");
         TaskCompletionSource<Object> error = new TaskCompletionSource<>();
-        new DelayedNavRunnable((e9.u_2) () -> { throw failure; }, 1, error).run();
+        new DelayedNavRunnable((Callable) () -> { throw failure; }, 1, error).run();
         assertSame(failure, error.getTask().getException());
     }
 
@@ -153,8 +163,8 @@ public class LibraryRolesTest {
 
     @Test
     public void metricsUploadClearsDroppedCountsAndStampsTheTime() {
-        MessageDatabase store = new MessageDatabase();
-        store.clock = () -> 1234L;
+        SQLiteEventStore store = new SQLiteEventStore();
+        store.wallClock = () -> 1234L;
         try (SQLiteDatabase db = SQLiteDatabase.create(null)) {
             db.execSQL("CREATE TABLE log_event_dropped (log_source TEXT, events_dropped_count INTEGER)");
             db.execSQL("CREATE TABLE global_log_event_state (last_metrics_upload_ms INTEGER)");
@@ -169,12 +179,12 @@ public class LibraryRolesTest {
 
     @Test
     public void everyActiveTransportContextGetsAFirstUploadAttempt() {
-        s3.t_2 cct = new s3.t_2(), log = new s3.t_2();
+        TransportContext cct = new TransportContext(), log = new TransportContext();
         List<Object> scheduled = new ArrayList<>();
-        y3.t_2 initializer = new y3.t_2();
-        initializer.b = () -> List.of(cct, log);
-        initializer.c = (transportContext, attempt) -> { scheduled.add(transportContext); scheduled.add(attempt); };
-        assertNull(new FavouritesObserver(initializer).a());
+        WorkInitializer initializer = new WorkInitializer();
+        initializer.store = () -> List.of(cct, log);
+        initializer.scheduler = (transportContext, attempt) -> { scheduled.add(transportContext); scheduled.add(attempt); };
+        assertNull(new FavouritesObserver(initializer).execute());
         assertEquals(List.of(cct, 1, log, 1), scheduled);
     }
 
@@ -183,7 +193,7 @@ public class LibraryRolesTest {
         TextInputLayout layout = field("abc");
         layout.setEndIconMode(TextInputLayout.END_ICON_CUSTOM);
         layout.setEndIconVisible(true);
-        new MultiClickListener(2, new h7.g_2(layout)).onClick(layout);
+        new MultiClickListener(2, new ClearTextEndIconDelegate(layout)).onClick(layout);
         assertEquals("", layout.getEditText().getText().toString());
         assertFalse(layout.isEndIconVisible());
     }
@@ -194,7 +204,7 @@ public class LibraryRolesTest {
         EditText edit = layout.getEditText();
         edit.setTransformationMethod(PasswordTransformationMethod.getInstance());
         edit.setSelection(3);
-        FavouritesClickListener toggle = new FavouritesClickListener(2, new h7.x_2(layout));
+        FavouritesClickListener toggle = new FavouritesClickListener(2, new PasswordToggleEndIconDelegate(layout));
         toggle.onClick(edit);
         assertNull(edit.getTransformationMethod());
         assertEquals(3, edit.getSelectionEnd());
@@ -205,26 +215,26 @@ public class LibraryRolesTest {
 
     @Test
     public void analyticsConnectorGetsTheCrashListenerUnderClxElseCrash() {
-        f8.a_2 first = new f8.a_2() { }, second = new f8.a_2() { };
-        c8.b_2 proxy = new c8.b_2();
-        proxy.c.addAll(List.of(first, second));
-        x7.a_2 connector = new x7.a_2();
-        new MainNavListener(proxy).b(() -> connector);
-        assertEquals(List.of(first, second), proxy.b.handlers);
-        assertSame(connector, proxy.a.logger.target);
-        assertNull(connector.a("clx", new Object()));
+        BreadcrumbHandler first = new BreadcrumbHandler() { }, second = new BreadcrumbHandler() { };
+        AnalyticsDeferredProxy proxy = new AnalyticsDeferredProxy();
+        proxy.breadcrumbHandlerList.addAll(List.of(first, second));
+        AnalyticsConnector connector = new AnalyticsConnector();
+        new MainNavListener(proxy).handle(() -> connector);
+        assertEquals(List.of(first, second), proxy.breadcrumbSource.handlers);
+        assertSame(connector, proxy.analyticsEventLogger.logger.analyticsConnector);
+        assertNull(connector.registerAnalyticsConnectorListener("clx", new Object()));
 
-        c8.b_2 fallback = new c8.b_2();
-        x7.a_2 clxTaken = new x7.a_2();
-        clxTaken.a("clx", new Object());
-        new MainNavListener(fallback).b(() -> clxTaken);
-        assertSame(clxTaken, fallback.a.logger.target);
-        assertNull(clxTaken.a("crash", new Object()));
+        AnalyticsDeferredProxy fallback = new AnalyticsDeferredProxy();
+        AnalyticsConnector clxTaken = new AnalyticsConnector();
+        clxTaken.registerAnalyticsConnectorListener("clx", new Object());
+        new MainNavListener(fallback).handle(() -> clxTaken);
+        assertSame(clxTaken, fallback.analyticsEventLogger.logger.analyticsConnector);
+        assertNull(clxTaken.registerAnalyticsConnectorListener("crash", new Object()));
 
-        c8.b_2 neither = new c8.b_2();
-        new MainNavListener(neither).b(() -> clxTaken);
-        assertNull(neither.a);
-        assertNull(neither.b);
+        AnalyticsDeferredProxy neither = new AnalyticsDeferredProxy();
+        new MainNavListener(neither).handle(() -> clxTaken);
+        assertNull(neither.analyticsEventLogger);
+        assertNull(neither.breadcrumbSource);
     }
 
     @Test

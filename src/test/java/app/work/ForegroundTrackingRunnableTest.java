@@ -12,7 +12,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.constraints.WorkConstraintsCallback;
 import androidx.work.impl.constraints.WorkConstraintsTracker;
-import androidx.work.impl.foreground.a_2;
+import androidx.work.impl.foreground.ForegroundDispatcher;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.SynchronousExecutor;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
@@ -52,14 +52,14 @@ public class ForegroundTrackingRunnableTest {
                         told.addAll(ids);
                     }
                 });
-        a_2 dispatcher = new a_2(tracker);
+        ForegroundDispatcher dispatcher = new ForegroundDispatcher(tracker);
 
         new ForegroundTrackingRunnable(dispatcher, database, "spec-plain").run();
         new ForegroundTrackingRunnable(dispatcher, database, "spec-charging").run();
 
-        assertEquals(1, dispatcher.x.size());
-        assertSame(dispatcher.w.get("spec-charging"), dispatcher.x.iterator().next());
-        assertTrue(dispatcher.x.iterator().next().hasConstraints());
+        assertEquals(1, dispatcher.trackedWorkSpecs.size());
+        assertSame(dispatcher.workSpecById.get("spec-charging"), dispatcher.trackedWorkSpecs.iterator().next());
+        assertTrue(dispatcher.trackedWorkSpecs.iterator().next().hasConstraints());
         assertEquals(List.of("spec-charging"), told);
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.example.pranksoundsapp.fragments.PrankSounds;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import entity.AudioItem;
 
@@ -16,19 +17,15 @@ import counters.ClickCounter;
 
 import java.util.List;
 
-import logging.DbLogTag;
-
 import mappers.CoinMapper;
 
 import databinding.FragmentPrankSoundsBinding;
 
-import storage.MessageDatabase;
-
 /**
- * Serves two callbacks. owner must be a PrankSounds for onChanged and a MessageDatabase for apply,
+ * Serves two callbacks. owner must be a PrankSounds for onChanged and a SQLiteEventStore for apply,
  * or the cast throws.
  */
-public final class LiveDataObserverAdapter implements Observer, MessageDatabase.Callback {
+public final class LiveDataObserverAdapter implements Observer, SQLiteEventStore.Function {
     public final Object owner;
 
     public LiveDataObserverAdapter(Object owner) {
@@ -61,14 +58,14 @@ public final class LiveDataObserverAdapter implements Observer, MessageDatabase.
     @Override
     public final Object apply(Object value) {
         SQLiteDatabase database = (SQLiteDatabase) value;
-        MessageDatabase messageDatabase = (MessageDatabase) this.owner;
-        DbLogTag tag = MessageDatabase.TAG;
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.owner;
+        String tag = SQLiteEventStore.LOG_TAG;
 
         // Dropped-event rows are deleted before the upload time is stamped. Both statements run on
         // the given database, and the result is always null.
         SQLiteStatement clearDroppedStatement = database.compileStatement("DELETE FROM log_event_dropped");
         clearDroppedStatement.execute();
-        SQLiteStatement updateStatement = database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + messageDatabase.clock.getTime());
+        SQLiteStatement updateStatement = database.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + eventStore.wallClock.getTime());
         updateStatement.execute();
 
         return null;

@@ -4,9 +4,11 @@ import android.app.Application
 import ads.InterstitialAdHolder
 import androidx.room.Room
 import com.example.pranksoundsapp.room.database.coinsEarnedDatabase
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.haircutprank.airhorn.fart.funny.pranksounds.R
 import entity.AudioItem
-import m4.InterstitialAdLoadCallback
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
@@ -46,9 +48,9 @@ class PrankSoundsApplication : Application() {
         if (empty) db.audioDao.insertCoinsEarned(AudioItem(0, 0))
 
         if (CoinStoreViewModel().getRemoteConfig(this)?.bottom_nav_interstitial_ad?.value == 1) {
-            m4.a_2.b(this, getString(R.string.interstitial_ad_unit_id), d4.e_2(d4.e_2.a_2()),
+            InterstitialAd.load(this, getString(R.string.interstitial_ad_unit_id), AdRequest(AdRequest.Builder()),
                 object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(ad: m4.a_2) {
+                    override fun onAdLoaded(ad: InterstitialAd) {
                         InterstitialAdHolder.interstitialAd = ad
                     }
 

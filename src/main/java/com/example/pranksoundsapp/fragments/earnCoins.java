@@ -38,13 +38,14 @@ import viewmodel.CoinStoreViewModel;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
 import counters.ClickCounter;
 
 import databinding.EarnCoinsBinding;
 import androidx.viewbinding.ViewBindings;
-
 
 import app.ui.helpers.CoinCardFiveListener;
 import app.ui.helpers.CoinCardFourListener;
@@ -452,11 +453,11 @@ public final class earnCoins extends Fragment {
                 }
                 androidx.fragment.app.FragmentActivity activity = earnCoins.this.requireActivity();
                 RewardDialogLambda reward = new RewardDialogLambda(earnCoins.this, cardNumber);
-                m4.a_2 ad = adManager.loadedAd;
+                InterstitialAd ad = adManager.loadedAd;
                 // If an ad is loaded it is shown, and the reward waits until it is dismissed. If
                 // none is loaded, the reward runs at once.
                 if (ad != null) {
-                    ad.e(activity);
+                    ad.show(activity);
                     // pendingCallback is static, so a later loadAd replaces a callback that is
                     // still waiting here.
                     AdManager.pendingCallback = new AdDismissListener(reward);
@@ -471,10 +472,10 @@ public final class earnCoins extends Fragment {
             }
         }
         OnAdLoaded onLoaded = new OnAdLoaded();
-        d4.e_2.a_2 requestBuilder = new d4.e_2.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // Both callbacks and the manager are handed to AdLoadListener. Nothing in this method
         // calls them directly.
-        m4.a_2.b(context, adUnitId, new d4.e_2(requestBuilder), new AdLoadListener(onFailed, manager, onLoaded));
+        InterstitialAd.load(context, adUnitId, new AdRequest(requestBuilder), new AdLoadListener(onFailed, manager, onLoaded));
     }
 
     /**

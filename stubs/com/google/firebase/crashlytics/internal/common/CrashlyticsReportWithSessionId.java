@@ -1,0 +1,25 @@
+package com.google.firebase.crashlytics.internal.common;
+
+import java.io.File;
+
+/**
+ * Stand-in for Crashlytics' report with its session id (not served): the session id and the file
+ * the report was read from.
+ */
+public class CrashlyticsReportWithSessionId {
+    private final String sessionId;
+    private final File reportFile;
+
+    public CrashlyticsReportWithSessionId(String sessionId, File reportFile) {
+        this.sessionId = sessionId;
+        this.reportFile = reportFile;
+    }
+
+    public File getReportFile() {
+        return reportFile;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+}

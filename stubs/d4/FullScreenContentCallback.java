@@ -1,7 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK's full-screen content callback (not served by any
-// registry): told when a shown ad is dismissed.
-package d4;
-
-public abstract class FullScreenContentCallback {
-    public abstract void onAdDismissedFullScreenContent();
-}

@@ -1,8 +1,0 @@
-package g8;
-
-/**
- * Stand-in for Crashlytics' session reporting coordinator (not served): the object that sends
- * crash reports and is told, through CallbackAdapter, how each send ended.
- */
-public class l0_2 {
-}
