@@ -1,11 +1,11 @@
 package media;
 
-import ads.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import ads.JsonConfig;
 import ads.JsonWrapper;
 import ads.Marker;
 import ads.ObjectHandler;
-import ads.ParsableByteArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import cache.Decoder;
 import cache.Engine;

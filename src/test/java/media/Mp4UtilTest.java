@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import ads.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import ads.JsonConfig;
 
 import androidx.constraintlayout.core.LinearSystem;

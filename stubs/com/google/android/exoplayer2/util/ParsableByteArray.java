@@ -1,4 +1,4 @@
-package ads;
+package com.google.android.exoplayer2.util;
 
 /**
  * Stand-in for ExoPlayer's ParsableByteArray (not served): a byte array read big-endian from a

@@ -1,4 +1,4 @@
-package ads;
+package com.google.android.exoplayer2.extractor;
 
 /**
  * Stand-in for ExoPlayer's ExtractorInput (not served), reading from a byte array held in memory:
