@@ -4,8 +4,7 @@
 // 2. aapt: src/main/res + res/ of the compile/runtime AARs -> app R.java (source root
 //    target/generated-sources/r), target/R.txt and target/resources.ap_ (loaded by Robolectric).
 // 3. An R.java per library package, from the AAR's R.txt with the ids aapt gave in the app.
-// 4. Source roots: src/main/java less the files on pom.xml's staging.excluded list (staged as
-//    links under target/staged-sources while the list is not empty), and stubs/.
+// 4. stubs/ as a second source root.
 import java.util.zip.ZipFile
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import org.apache.maven.plugin.MojoExecutionException
@@ -17,22 +16,6 @@ def appRes = new File(project.basedir, 'src/main/res')
 def appAssets = new File(project.basedir, 'src/main/assets')
 def packageOf = { File manifest -> new groovy.xml.XmlSlurper().parse(manifest).@package.text() }
 
-def srcMain = new File(project.basedir, 'src/main/java')
-def excluded = (project.properties['staging.excluded'] ?: '').readLines()*.trim().findAll { it } as Set
-if (excluded) {
-    def staged = new File(build, 'staged-sources')
-    staged.deleteDir(); staged.mkdirs()
-    srcMain.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-        def rel = srcMain.toPath().relativize(f.toPath()).toString()
-        if (rel in excluded) return
-        def link = new File(staged, rel)
-        link.parentFile.mkdirs()
-        java.nio.file.Files.createSymbolicLink(link.toPath(), f.toPath())
-    }
-    project.compileSourceRoots.remove(srcMain.path)
-    project.addCompileSourceRoot(staged.path)
-    log.info("staging: ${excluded.size()} files of src/main/java left out (pom.xml staging.excluded)")
-}
 def stubs = new File(project.basedir, 'stubs')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
 
