@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 6: the Prank Sounds tab's categories, unlocking one, its sounds and opening one. */
+/** The Prank Sounds tab's categories, unlocking one, its sounds and opening one. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.ByteArrayOutputStream
 
-/** Issue 8: the favourites screen shows the stored favourites, reloads them on resume and opens one. */
+/** The favourites screen shows the stored favourites, reloads them on resume and opens one. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesTest {
     private val app = RuntimeEnvironment.getApplication()
