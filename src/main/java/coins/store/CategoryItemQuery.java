@@ -32,42 +32,42 @@ public final class CategoryItemQuery implements Callable {
 
 	@Override
 	public final Object call() {
-		Cursor n = this.dao.database.query(this.statement);
-		ArrayList arrayList;
+		Cursor cursor = this.dao.database.query(this.statement);
+		ArrayList items;
 		try {
 			// Column indexes are looked up once by name, so column order in the table does not
 			// matter, and a missing column fails here before any row is read.
-			int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(n, "name");
-			int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(n, "image");
-			int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(n, "Itembgcolor");
-			int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(n, "textviewBgcolor");
-			int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(n, "isLocked");
-			int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(n, "position");
-			int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(n, "spanish_name");
-			int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(n, "italian_name");
-			int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(n, "arabic_name");
-			int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(n, "japanese_name");
-			int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(n, "french_name");
-			arrayList = new ArrayList(n.getCount());
-			while (n.moveToNext()) {
-				String name = n.isNull(columnIndexOrThrow) ? null : n.getString(columnIndexOrThrow);
-				int image = n.getInt(columnIndexOrThrow2);
-				int int1 = n.getInt(columnIndexOrThrow3);
-				int int2 = n.getInt(columnIndexOrThrow4);
+			int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+			int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+			int itemBgColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Itembgcolor");
+			int textViewBgColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textviewBgcolor");
+			int isLockedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isLocked");
+			int positionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "position");
+			int spanishNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "spanish_name");
+			int italianNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "italian_name");
+			int arabicNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "arabic_name");
+			int japaneseNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "japanese_name");
+			int frenchNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "french_name");
+			items = new ArrayList(cursor.getCount());
+			while (cursor.moveToNext()) {
+				String name = cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex);
+				int image = cursor.getInt(imageIndex);
+				int itemBgColor = cursor.getInt(itemBgColorIndex);
+				int textViewBgColor = cursor.getInt(textViewBgColorIndex);
 				// isLocked is stored as an integer; any nonzero value reads as true.
-				boolean isLocked = n.getInt(columnIndexOrThrow5) != 0;
-				int position = n.getInt(columnIndexOrThrow6);
-				String spanishName = n.isNull(columnIndexOrThrow7) ? null : n.getString(columnIndexOrThrow7);
-				String italianName = n.isNull(columnIndexOrThrow8) ? null : n.getString(columnIndexOrThrow8);
-				String arabicName = n.isNull(columnIndexOrThrow9) ? null : n.getString(columnIndexOrThrow9);
-				String japaneseName = n.isNull(columnIndexOrThrow10) ? null : n.getString(columnIndexOrThrow10);
-				String frenchName = n.isNull(columnIndexOrThrow11) ? null : n.getString(columnIndexOrThrow11);
-				arrayList.add(new CategoryItem(name, image, int1, int2, isLocked, position, spanishName, italianName, arabicName, japaneseName, frenchName));
+				boolean isLocked = cursor.getInt(isLockedIndex) != 0;
+				int position = cursor.getInt(positionIndex);
+				String spanishName = cursor.isNull(spanishNameIndex) ? null : cursor.getString(spanishNameIndex);
+				String italianName = cursor.isNull(italianNameIndex) ? null : cursor.getString(italianNameIndex);
+				String arabicName = cursor.isNull(arabicNameIndex) ? null : cursor.getString(arabicNameIndex);
+				String japaneseName = cursor.isNull(japaneseNameIndex) ? null : cursor.getString(japaneseNameIndex);
+				String frenchName = cursor.isNull(frenchNameIndex) ? null : cursor.getString(frenchNameIndex);
+				items.add(new CategoryItem(name, image, itemBgColor, textViewBgColor, isLocked, position, spanishName, italianName, arabicName, japaneseName, frenchName));
 			}
 		} finally {
 			// Closing in finally frees the cursor even when reading a row throws.
-			n.close();
+			cursor.close();
 		}
-		return arrayList;
+		return items;
 	}
 }

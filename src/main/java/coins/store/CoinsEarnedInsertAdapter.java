@@ -19,9 +19,9 @@ public final class CoinsEarnedInsertAdapter extends EntityInsertionAdapter {
 	}
 
 	@Override
-	public final void bind(final SupportSQLiteStatement sqLiteStatement, final Object o) {
-		AudioItem audioItem = (AudioItem) o;
-		sqLiteStatement.bindLong(1, audioItem.id);
-		sqLiteStatement.bindLong(2, audioItem.coins);
+	public final void bind(final SupportSQLiteStatement statement, final Object entity) {
+		AudioItem audioItem = (AudioItem) entity;
+		statement.bindLong(1, audioItem.id);
+		statement.bindLong(2, audioItem.coins);
 	}
 }

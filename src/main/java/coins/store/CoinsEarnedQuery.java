@@ -32,21 +32,21 @@ public final class CoinsEarnedQuery implements Callable {
 
 	@Override
 	public final Object call() {
-		final Cursor n = this.dao.database.query(this.statement);
+		final Cursor cursor = this.dao.database.query(this.statement);
 		try {
-			final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(n, "id");
-			final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(n, "value");
+			final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+			final int coinsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
 			// Presized to the row count; an empty table yields an empty list.
-			final ArrayList<AudioItem> list = new ArrayList<AudioItem>(n.getCount());
-			while (n.moveToNext()) {
-				final int int1 = n.getInt(columnIndexOrThrow);
-				final int int2 = n.getInt(columnIndexOrThrow2);
-				list.add(new AudioItem(int1, int2));
+			final ArrayList<AudioItem> list = new ArrayList<AudioItem>(cursor.getCount());
+			while (cursor.moveToNext()) {
+				final int id = cursor.getInt(idIndex);
+				final int coins = cursor.getInt(coinsIndex);
+				list.add(new AudioItem(id, coins));
 			}
 			return list;
 		} finally {
 			// The cursor is closed in finally even if reading a row throws.
-			n.close();
+			cursor.close();
 		}
 	}
 }

@@ -18,11 +18,11 @@ public final class CoinsEarnedUpdateAdapter extends EntityDeletionOrUpdateAdapte
 	}
 
 	@Override
-	public final void bind(final SupportSQLiteStatement sqLiteStatement, final Object o) {
-		AudioItem audioItem = (AudioItem) o;
-		sqLiteStatement.bindLong(1, audioItem.id);
-		sqLiteStatement.bindLong(2, audioItem.coins);
+	public final void bind(final SupportSQLiteStatement statement, final Object entity) {
+		AudioItem audioItem = (AudioItem) entity;
+		statement.bindLong(1, audioItem.id);
+		statement.bindLong(2, audioItem.coins);
 		// The id is bound twice, as the new value and as the WHERE key, so the row keeps its id.
-		sqLiteStatement.bindLong(3, audioItem.id);
+		statement.bindLong(3, audioItem.id);
 	}
 }

@@ -20,12 +20,12 @@ public final class FavouriteAudioDeleteAdapter extends EntityDeletionOrUpdateAda
 	}
 
 	@Override
-	public final void bind(final SupportSQLiteStatement sqLiteStatement, final Object o) {
-		AudioRequest audioRequest = (AudioRequest) o;
+	public final void bind(final SupportSQLiteStatement statement, final Object entity) {
+		AudioRequest audioRequest = (AudioRequest) entity;
 		if (audioRequest.name == null) {
-			sqLiteStatement.bindNull(1);
+			statement.bindNull(1);
 		} else {
-			sqLiteStatement.bindString(1, audioRequest.name);
+			statement.bindString(1, audioRequest.name);
 		}
 	}
 }

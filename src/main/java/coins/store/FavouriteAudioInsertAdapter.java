@@ -20,22 +20,22 @@ public final class FavouriteAudioInsertAdapter extends EntityInsertionAdapter {
 	}
 
 	@Override
-	public final void bind(final SupportSQLiteStatement sqLiteStatement, final Object o) {
-		AudioRequest audioRequest = (AudioRequest) o;
+	public final void bind(final SupportSQLiteStatement statement, final Object entity) {
+		AudioRequest audioRequest = (AudioRequest) entity;
 		// Name and image may be null and are then bound as NULL; the three int columns are always
 		// bound.
 		if (audioRequest.name == null) {
-			sqLiteStatement.bindNull(1);
+			statement.bindNull(1);
 		} else {
-			sqLiteStatement.bindString(1, audioRequest.name);
+			statement.bindString(1, audioRequest.name);
 		}
 		if (audioRequest.image == null) {
-			sqLiteStatement.bindNull(2);
+			statement.bindNull(2);
 		} else {
-			sqLiteStatement.bindBlob(2, audioRequest.image);
+			statement.bindBlob(2, audioRequest.image);
 		}
-		sqLiteStatement.bindLong(3, audioRequest.itemBgColor);
-		sqLiteStatement.bindLong(4, audioRequest.textViewBgColor);
-		sqLiteStatement.bindLong(5, audioRequest.audioResource);
+		statement.bindLong(3, audioRequest.itemBgColor);
+		statement.bindLong(4, audioRequest.textViewBgColor);
+		statement.bindLong(5, audioRequest.audioResource);
 	}
 }

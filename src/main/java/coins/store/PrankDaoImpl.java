@@ -24,8 +24,9 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
- * Every write below runs c(), then the work, then m(), with i() in finally. m() is reached only
- * when the work did not throw, while i() runs on every path.
+ * Every write below runs beginTransaction(), then the work, then setTransactionSuccessful(), with
+ * endTransaction() in finally. setTransactionSuccessful() is reached only when the work did not
+ * throw, while endTransaction() runs on every path.
  */
 public final class PrankDaoImpl implements PrankDao {
     public final RoomDatabase database;
@@ -68,14 +69,14 @@ public final class PrankDaoImpl implements PrankDao {
                             // rather than prepared per row.
                             SupportSQLiteStatement statement = adapter.acquire();
                             try {
-                                // An empty list inserts nothing but still reaches m() and i().
+                                // An empty list inserts nothing but still commits the transaction.
                                 for (Object item : itemList) {
                                     adapter.bind(statement, item);
                                     statement.executeInsert();
                                 }
                             } finally {
                                 // In finally so the statement is handed back even when an insert
-                                // throws; m() is then skipped.
+                                // throws; setTransactionSuccessful() is then skipped.
                                 adapter.release(statement);
                             }
                             database.setTransactionSuccessful();
@@ -135,40 +136,40 @@ public final class PrankDaoImpl implements PrankDao {
         // No ORDER BY, so the list order is whatever SQLite returns.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * from favouriteAudio", 0);
         database.assertNotMainThread();
-        Cursor n = this.database.query(statement);
+        Cursor cursor = this.database.query(statement);
         try {
-            int int1 = CursorUtil.getColumnIndexOrThrow(n, "name");
-            int int2 = CursorUtil.getColumnIndexOrThrow(n, "image");
-            int int3 = CursorUtil.getColumnIndexOrThrow(n, "Itembgcolor");
-            int int4 = CursorUtil.getColumnIndexOrThrow(n, "textviewBgcolor");
-            int int5 = CursorUtil.getColumnIndexOrThrow(n, "audioResource");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+            int itemBgColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Itembgcolor");
+            int textViewBgColorIndex = CursorUtil.getColumnIndexOrThrow(cursor, "textviewBgcolor");
+            int audioResourceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "audioResource");
             // Presized to the row count; an empty table returns an empty list, never null.
-            final ArrayList elements = new ArrayList(n.getCount());
+            final ArrayList favourites = new ArrayList(cursor.getCount());
             String name;
-            while (n.moveToNext()) {
-                byte[] array;
-                int int6;
-                int int7;
-                int int8;
+            while (cursor.moveToNext()) {
+                byte[] image;
+                int itemBgColor;
+                int textViewBgColor;
+                int audioResource;
                 // Name and image may be NULL; the three int columns are read with no null check.
-                if (n.isNull(int1)) {
+                if (cursor.isNull(nameIndex)) {
                     name = null;
                 } else {
-                    name = n.getString(int1);
+                    name = cursor.getString(nameIndex);
                 }
-                if (n.isNull(int2)) {
-                    array = null;
+                if (cursor.isNull(imageIndex)) {
+                    image = null;
                 } else {
-                    array = n.getBlob(int2);
+                    image = cursor.getBlob(imageIndex);
                 }
-                int6 = n.getInt(int3);
-                int7 = n.getInt(int4);
-                int8 = n.getInt(int5);
-                elements.add(new AudioRequest(name, array, int6, int7, int8));
+                itemBgColor = cursor.getInt(itemBgColorIndex);
+                textViewBgColor = cursor.getInt(textViewBgColorIndex);
+                audioResource = cursor.getInt(audioResourceIndex);
+                favourites.add(new AudioRequest(name, image, itemBgColor, textViewBgColor, audioResource));
             }
-            return elements;
+            return favourites;
         } finally {
-            n.close();
+            cursor.close();
             // Runs once, so the statement is released as soon as the cursor closes, unlike the
             // observed queries.
             statement.release();
@@ -181,18 +182,18 @@ public final class PrankDaoImpl implements PrankDao {
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM favouriteAudio WHERE name = ?)", 1);
         statement.bindString(1, name);
         this.database.assertNotMainThread();
-        Cursor n = database.query(statement);
+        Cursor cursor = database.query(statement);
         try {
-            boolean b = false;
+            boolean isFavourite = false;
             // A cursor with no row leaves the result false.
-            if (n.moveToFirst()) {
-                if (n.getInt(0) != 0) {
-                    b = true;
+            if (cursor.moveToFirst()) {
+                if (cursor.getInt(0) != 0) {
+                    isFavourite = true;
                 }
             }
-            return b;
+            return isFavourite;
         } finally {
-            n.close();
+            cursor.close();
             statement.release();
         }
     }
