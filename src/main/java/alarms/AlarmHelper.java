@@ -22,11 +22,11 @@ public final class AlarmHelper {
     public static final String TAG = Logger.tagWithPrefix("Alarms");
     public static void scheduleAlarm(Context context, androidx.work.impl.WorkManagerImpl workManager, String workSpecId, long triggerAtMillis) {
         WorkDatabase workDatabase = workManager.getWorkDatabase();
-        SystemIdInfoDao _dao = (SystemIdInfoDao) workDatabase.systemIdInfoDao();
+        SystemIdInfoDao systemIdInfoDao = workDatabase.systemIdInfoDao();
 
         // A spec that already has an id keeps it. Its old PendingIntent is cancelled and a new one
         // is set with the same request code.
-        SystemIdInfo info=_dao.getSystemIdInfo(workSpecId);
+        SystemIdInfo info=systemIdInfoDao.getSystemIdInfo(workSpecId);
         if (info!=null){
             cancelAlarm(info.systemId,context,workSpecId);
             setAlarm(context,workSpecId,info.systemId,triggerAtMillis);
@@ -41,9 +41,9 @@ public final class AlarmHelper {
             try {
 
 
-            androidx.work.impl.model.PreferenceDao _preferenceDao = (androidx.work.impl.model.PreferenceDao) workDatabase.preferenceDao();
-            Long nexId = _preferenceDao.getLongValue("next_alarm_manager_id");
-            firstAvailableNewId = nexId!=null?nexId.intValue():0;
+            androidx.work.impl.model.PreferenceDao preferenceDao = workDatabase.preferenceDao();
+            Long storedId = preferenceDao.getLongValue("next_alarm_manager_id");
+            firstAvailableNewId = storedId!=null?storedId.intValue():0;
             final int maxId = Integer.MAX_VALUE;
             // The stored value is the id handed out next; this call uses the current one
             int nextId;
@@ -55,7 +55,7 @@ public final class AlarmHelper {
             {
                 nextId=firstAvailableNewId+1;
             }
-            _preferenceDao.insertPreference(new Preference("next_alarm_manager_id", nextId));
+            preferenceDao.insertPreference(new Preference("next_alarm_manager_id", nextId));
 
                 workDatabase.setTransactionSuccessful();
             } finally {
@@ -65,7 +65,7 @@ public final class AlarmHelper {
         }
 
         // The mapping is stored outside the lock, before the alarm is set.
-        _dao.insertSystemIdInfo(new SystemIdInfo(workSpecId,firstAvailableNewId));
+        systemIdInfoDao.insertSystemIdInfo(new SystemIdInfo(workSpecId,firstAvailableNewId));
 
         setAlarm(context,workSpecId,firstAvailableNewId,triggerAtMillis);
     }

@@ -171,12 +171,12 @@ public class Mp4Util implements ExecutorProvider, JsonWrapper, ObjectHandler, Re
     return true;
   }
 
-  public static final void checkBounds(long size, long fromIndex, long toIndex) {
+  public static final void checkBounds(long size, long offset, long byteCount) {
     // The third argument is used as a count, not an end index. For size 10, offset 4 and count 7,
     // the call throws because 10 - 4 < 7. The OR catches either argument being negative.
-    if ((fromIndex | toIndex) < 0 || fromIndex > size || size - fromIndex < toIndex) {
+    if ((offset | byteCount) < 0 || offset > size || size - offset < byteCount) {
       throw new ArrayIndexOutOfBoundsException(
-          "size=" + size + " offset=" + fromIndex + " byteCount=" + toIndex);
+          "size=" + size + " offset=" + offset + " byteCount=" + byteCount);
     }
   }
 
@@ -223,19 +223,19 @@ public class Mp4Util implements ExecutorProvider, JsonWrapper, ObjectHandler, Re
    * 48000 Hz gives 256 and 32000 Hz gives 384. At 44100 Hz, sizeCode 9 gives (139 + 1) * 2 = 280.
    */
   public static int computeFrameLength(int sampleRateIndex, int sizeCode) {
-    int i = sizeCode / 2;
-    if ((sampleRateIndex >= 0) && (sampleRateIndex < 3) && (sizeCode >= 0) && (i < 19)) {
-      int j = sampleRates[sampleRateIndex];
-      if (j == 44100) {
+    int tableIndex = sizeCode / 2;
+    if ((sampleRateIndex >= 0) && (sampleRateIndex < 3) && (sizeCode >= 0) && (tableIndex < 19)) {
+      int sampleRate = sampleRates[sampleRateIndex];
+      if (sampleRate == 44100) {
         // At 44100 Hz the odd bit of sizeCode adds one unit before doubling.
-        j = FRAME_SIZE_TABLE[i] + (sizeCode & 0x1);
-        return j + j;
+        int frameUnits = FRAME_SIZE_TABLE[tableIndex] + (sizeCode & 0x1);
+        return frameUnits + frameUnits;
       }
-      int k = BITRATE_TABLE[i];
-      if (j == 32000) {
-        return k * 6;
+      int bitrate = BITRATE_TABLE[tableIndex];
+      if (sampleRate == 32000) {
+        return bitrate * 6;
       }
-      return k * 4;
+      return bitrate * 4;
     }
     return -1;
   }
@@ -247,8 +247,8 @@ public class Mp4Util implements ExecutorProvider, JsonWrapper, ObjectHandler, Re
   // Fixes the size of a widget that matches its parent when the parent does not wrap its content.
   public static void resolveDimensionChain(ConstraintWidgetContainer container, LinearSystem system, ConstraintWidget widget) {
     // Reset first so an axis that is not handled below stays unresolved.
-    widget.mHorizontalResolution = -1;
-    widget.mVerticalResolution = -1;
+    widget.mHorizontalResolution = ConstraintWidget.UNKNOWN;
+    widget.mVerticalResolution = ConstraintWidget.UNKNOWN;
     if ((container.mListDimensionBehaviors[0] != ConstraintWidget.DimensionBehaviour.WRAP_CONTENT) && (widget.mListDimensionBehaviors[0] == ConstraintWidget.DimensionBehaviour.MATCH_PARENT)) {
       int left = widget.mLeft.mMargin;
       // For example, a container width of 400 with margins 10 and 20 gives left 10, right 380 and
@@ -280,8 +280,8 @@ public class Mp4Util implements ExecutorProvider, JsonWrapper, ObjectHandler, Re
       system.createObjectVariable(anchor);
       system.addEquality(widget.mTop.getSolverVariable(), top);
       system.addEquality(widget.mBottom.getSolverVariable(), bottom);
-      // A baseline equality is added only for a positive baseline distance or visibility 8.
-      if ((widget.getBaselineDistance() > 0) || (widget.getVisibility() == 8)) {
+      // A baseline equality is added only for a positive baseline distance or a gone widget.
+      if ((widget.getBaselineDistance() > 0) || (widget.getVisibility() == ConstraintWidget.GONE)) {
         anchor = widget.mBaseline;
         system.createObjectVariable(anchor);
         system.addEquality(widget.mBaseline.getSolverVariable(), widget.getBaselineDistance() + top);

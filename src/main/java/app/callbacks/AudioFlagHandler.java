@@ -42,7 +42,7 @@ public final class AudioFlagHandler implements Observer, Continuation {
         Boolean bool = (Boolean) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        // Stores each value the LiveData observer receives in audioFlag.
-        activity.audioFlag = bool;
+        // Stores each value the LiveData observer receives in playbackFlag.
+        activity.playbackFlag = bool;
     }
 }

@@ -44,7 +44,7 @@ public final class AudioStateHandler implements Observer, Continuation {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         // Stores each value the LiveData observer receives on the activity.
-        activity.audioState = bool;
+        activity.favoriteFlag = bool;
         bool.booleanValue();
     }
 }

@@ -21,6 +21,6 @@ public final class FavouritesListObserver implements Observer {
 
     @Override
     public void onChanged(Object favourites) {
-        activity.radapter.update(new ArrayList<AudioRequest>((List<AudioRequest>) favourites));
+        activity.audioAdapter.update(new ArrayList<AudioRequest>((List<AudioRequest>) favourites));
     }
 }

@@ -3,7 +3,6 @@ package app.work;
 import androidx.work.impl.WorkDatabase;
 
 import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 
 public final class ForegroundTrackingRunnable implements Runnable {
 
@@ -20,7 +19,7 @@ public final class ForegroundTrackingRunnable implements Runnable {
     @Override
     public void run() {
         // The lookup runs before the lock is taken, so database access stays outside it.
-        WorkSpec foregroundTracking = ((WorkSpecDao_Impl) this.database.workSpecDao())
+        WorkSpec foregroundTracking = this.database.workSpecDao()
                 .getWorkSpec(this.workSpecId);
         // Nothing is recorded when the id has no spec or the spec does not need tracking.
         if (foregroundTracking == null || !foregroundTracking.hasConstraints()) return;

@@ -118,7 +118,7 @@ public final class No_of_audios extends ViewModelActivity {
       // Null when the extra is absent. Matching below is exact and case-sensitive. A value with
       // different spelling, case or spacing hits no case, which leaves the list empty and the
       // title as the layout defines it.
-      String data = getIntent().getStringExtra("CategoryName");
+      String categoryName = getIntent().getStringExtra("CategoryName");
 
 
 
@@ -134,14 +134,14 @@ public final class No_of_audios extends ViewModelActivity {
 
       // Without the extra the switch is skipped. An adapter over the empty list is still attached,
       // so the grid shows nothing.
-      if (data != null) {
+      if (categoryName != null) {
 
          // Every case follows one pattern: six items with suffixes " 1" to " 6", one drawable
          // shared by the whole category, a raw audio resource per item, and the title set to the
          // category string. The colour pairs are the same at each position in every category, from
          // Diamond/babyBlueEyes first to LavenderBlue/Vodka last. A new category needs a case
          // whose label equals the extra the caller sends.
-         switch (data) {
+         switch (categoryName) {
             case "Stun Gun":
                // Arguments are the label built from the category string resource plus the position
                // suffix, the tile image, two colour resources and the raw audio resource.

@@ -34,7 +34,7 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
         const val CLASS_INIT: Int = 0
     }
     lateinit var binding : ActivityFavoritesBinding
-    lateinit var radapter : AudioAdapter
+    lateinit var audioAdapter : AudioAdapter
     /**
      * Built on first access, kept in this activity's ViewModelStore and made by the factory from
      * ViewModelInitializer.
@@ -116,13 +116,13 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
         binding.recView.layoutManager = GridLayoutManager(this, 3)
         binding.recView.apply {
             viewModel.favourites.value = viewModel.repository.dao.getFavouriteAudios()// refresh favorites list
-            radapter = AudioAdapter().also {
+            audioAdapter = AudioAdapter().also {
                 // favourites still holds its initial empty ArrayList here, so the cast succeeds
                 // and the grid starts empty.
                 it.update(favourites as ArrayList<AudioRequest>)
                 it.listener = this@favoritesActivity
             }
-            adapter = radapter
+            adapter = audioAdapter
         }
 
         binding.backButton.setOnClickListener(FavouritesClickListener(0, this))

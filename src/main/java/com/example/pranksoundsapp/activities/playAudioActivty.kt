@@ -75,9 +75,9 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
     @JvmField
     var isVibrationOn: Boolean = false
     @JvmField
-    var audioFlag: Boolean = false
+    var playbackFlag: Boolean = false
     @JvmField
-    var audioState: Boolean = false
+    var favoriteFlag: Boolean = false
 
     val viewModel: CategoryViewModel by viewModel()
 
@@ -117,7 +117,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // Call the extension function to set the app language
+        // Set the app language before the layout is inflated
         LanguagePrefs.applyLanguage(this, LanguagePrefs.getLanguage(this))
         binding = ActivityPlayAudioBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -183,8 +183,8 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
         // The "img" extra is required; a missing extra or byte array throws here.
         val imgByteArr = intent.extras!!.getByteArray("img")!!
-        val b = BitmapFactory.decodeByteArray(imgByteArr, 0, imgByteArr.size)
-        binding.soundImage.setImageBitmap(b)
+        val bitmap = BitmapFactory.decodeByteArray(imgByteArr, 0, imgByteArr.size)
+        binding.soundImage.setImageBitmap(bitmap)
 
         if (viewModel.isFavorite(audioName)) {
             binding.favoriteButton.setBackgroundResource(R.drawable.rounded_btn_bg_selected4)
@@ -267,8 +267,8 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     binding.playingAnimation.playAnimation()
 
                     binding.idleImage.visibility = View.GONE
-                    val rotate = AnimationUtils.loadAnimation(this, R.anim.image_shake)
-                    binding.soundImage.startAnimation(rotate)
+                    val shake = AnimationUtils.loadAnimation(this, R.anim.image_shake)
+                    binding.soundImage.startAnimation(shake)
                     binding.scrollView.isEnabled = false
 
                     // starting audio here
@@ -293,7 +293,6 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     // post runs the first increment on the next loop pass, not after 2000 ms.
                     mainHandler.post(coinUpdateRunnable)
 
-                    val coins = ClickCounter.count
                     Log.d("TAG", "coins: ${ClickCounter.coins}")
                 }
 
