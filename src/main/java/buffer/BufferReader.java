@@ -6,7 +6,7 @@ import androidx.emoji2.text.flatbuffer.Utf8Safe;
 import java.nio.ByteBuffer;
 
 /**
- * Reads shorts from a window of buffer that starts at offset; length bounds the index i, not the
+ * Reads shorts from a window of buffer that starts at offset; length bounds the index, not the
  * buffer's capacity.
  */
 public class BufferReader {
@@ -22,10 +22,10 @@ public class BufferReader {
         }
     }
 
-    // Reads the short at index i past the offset, or 0 when i is beyond the length
-    public final int readShort(int i) {
-        if (i < this.length) {
-            return this.buffer.getShort(this.offset + i);
+    // Reads the short at index past the offset, or 0 when index is beyond the length
+    public final int readShort(int index) {
+        if (index < this.length) {
+            return this.buffer.getShort(this.offset + index);
         }
         return 0;
     }

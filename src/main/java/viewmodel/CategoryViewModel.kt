@@ -16,7 +16,7 @@ import repository.FavoriteRepository
 class CategoryViewModel(@JvmField val repository: FavoriteRepository) : ViewModel() {
     private val coins = repository.dao.observeCoinsEarned() as LiveData<List<AudioItem>>
 
-    val CategoryList = repository.dao.observeCategoryItems() as LiveData<List<CategoryItem>>
+    val categoryList = repository.dao.observeCategoryItems() as LiveData<List<CategoryItem>>
 
     /** The favourites as PrankDao.getFavouriteAudios lists them (AudioRequest items). */
     val favourites = MutableLiveData<ArrayList<*>>()

@@ -31,7 +31,7 @@ public final class CategoryItemInsertAdapter extends EntityInsertionAdapter {
 		statement.bindLong(4, categoryItem.textViewBgColor);
 		// The boolean is stored as 1 or 0, which CategoryItemQuery reads back as nonzero meaning
 		// true.
-		statement.bindLong(5, (long) (categoryItem.isLocked ? 1 : 0));
+		statement.bindLong(5, categoryItem.isLocked ? 1 : 0);
 		statement.bindLong(6, categoryItem.position);
 		// Each localized name may be null and is then bound as SQL NULL.
 		if (categoryItem.spanishName == null) {

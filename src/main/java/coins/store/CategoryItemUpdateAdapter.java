@@ -30,7 +30,7 @@ public final class CategoryItemUpdateAdapter extends EntityDeletionOrUpdateAdapt
 		statement.bindLong(2, categoryItem.image);
 		statement.bindLong(3, categoryItem.itemBgColor);
 		statement.bindLong(4, categoryItem.textViewBgColor);
-		statement.bindLong(5, (long) (categoryItem.isLocked ? 1 : 0));
+		statement.bindLong(5, categoryItem.isLocked ? 1 : 0);
 		statement.bindLong(6, categoryItem.position);
 		if (categoryItem.spanishName == null) {
 			statement.bindNull(7);

@@ -96,8 +96,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
     lateinit var countDownTimer: CountDownTimer
     lateinit var dialog: Dialog
 
-    @get:JvmName("getHandler")
-    lateinit var mainHandler: Handler
+    lateinit var handler: Handler
     /**
      * While posted, this adds one play to the first audio item every 2000 ms and mirrors that
      * count into ClickCounter.coins. Holding the image for 5 s gives 3 increments, at 0, 2000 and
@@ -111,7 +110,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                 ClickCounter.coins = ++it.coins
                 viewModel.update(it)
             }
-            mainHandler.postDelayed(this, 2000)
+            handler.postDelayed(this, 2000)
         }
     }
 
@@ -159,7 +158,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
         dialog = Dialog(this)
         vibrationEffect = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        mainHandler = Handler(Looper.getMainLooper())
+        handler = Handler(Looper.getMainLooper())
 
 
         // Show the current coins value
@@ -291,7 +290,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     }
 
                     // post runs the first increment on the next loop pass, not after 2000 ms.
-                    mainHandler.post(coinUpdateRunnable)
+                    handler.post(coinUpdateRunnable)
 
                     Log.d("TAG", "coins: ${ClickCounter.coins}")
                 }
@@ -315,7 +314,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     // stoping audio here
                     stopAudio()
 
-                    mainHandler.removeCallbacks(coinUpdateRunnable)
+                    handler.removeCallbacks(coinUpdateRunnable)
 
                 }
 
@@ -339,7 +338,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
                     stopAudio()
 
-                    mainHandler.removeCallbacks(coinUpdateRunnable)
+                    handler.removeCallbacks(coinUpdateRunnable)
 
                 }
             }
@@ -386,7 +385,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
     /** Run last when a timer's playback ends: coin counting stops, as at the end of other playback. */
     fun handlePlaybackEnd() {
-        mainHandler.removeCallbacks(coinUpdateRunnable)
+        handler.removeCallbacks(coinUpdateRunnable)
     }
 
     override fun onBackPressed() {
@@ -397,7 +396,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         }
         stopAudio()
 
-        mainHandler.removeCallbacks(coinUpdateRunnable)
+        handler.removeCallbacks(coinUpdateRunnable)
 
         finish()
     }
@@ -501,7 +500,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         binding.playingAnimation.visibility = View.GONE
         vibrationEffect.cancel()
 
-        mainHandler.removeCallbacks(coinUpdateRunnable)
+        handler.removeCallbacks(coinUpdateRunnable)
 
     }
 

@@ -243,7 +243,7 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
             prefs.edit().putBoolean("firsttimeSaveList", ClickCounter.defaultSaveList).apply()
         }
 
-        categoryViewModel.CategoryList.observe(
+        categoryViewModel.categoryList.observe(
             viewLifecycleOwner,
             CategoryListObserver(this, languageCode))
 
