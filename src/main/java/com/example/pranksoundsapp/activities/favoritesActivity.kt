@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AppCompatActivity
@@ -93,7 +92,6 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
             window.statusBarColor=resources.getColor(R.color.black)
             binding.backButton.setImageResource(R.drawable.arrow_back_white)
         }else{
-            val window: Window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.statusBarColor = resources.getColor(R.color.white);

@@ -139,8 +139,6 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
             binding.volUp.setImageResource(R.drawable.volume_up_white)
             binding.backButton.setImageResource(R.drawable.arrow_back_white)
         } else {
-            // Get current window
-            val window = window
             // Set status bar color to white
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
