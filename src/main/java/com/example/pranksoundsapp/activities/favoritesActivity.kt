@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AppCompatActivity
@@ -34,7 +33,7 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
         const val CLASS_INIT: Int = 0
     }
     lateinit var binding : ActivityFavoritesBinding
-    lateinit var radapter : AudioAdapter
+    lateinit var audioAdapter : AudioAdapter
     /**
      * Built on first access, kept in this activity's ViewModelStore and made by the factory from
      * ViewModelInitializer.
@@ -93,7 +92,6 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
             window.statusBarColor=resources.getColor(R.color.black)
             binding.backButton.setImageResource(R.drawable.arrow_back_white)
         }else{
-            val window: Window = window
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.statusBarColor = resources.getColor(R.color.white);
@@ -116,13 +114,13 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
         binding.recView.layoutManager = GridLayoutManager(this, 3)
         binding.recView.apply {
             viewModel.favourites.value = viewModel.repository.dao.getFavouriteAudios()// refresh favorites list
-            radapter = AudioAdapter().also {
+            audioAdapter = AudioAdapter().also {
                 // favourites still holds its initial empty ArrayList here, so the cast succeeds
                 // and the grid starts empty.
                 it.update(favourites as ArrayList<AudioRequest>)
                 it.listener = this@favoritesActivity
             }
-            adapter = radapter
+            adapter = audioAdapter
         }
 
         binding.backButton.setOnClickListener(FavouritesClickListener(0, this))

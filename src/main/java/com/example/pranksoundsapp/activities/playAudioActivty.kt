@@ -75,9 +75,9 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
     @JvmField
     var isVibrationOn: Boolean = false
     @JvmField
-    var audioFlag: Boolean = false
+    var playbackFlag: Boolean = false
     @JvmField
-    var audioState: Boolean = false
+    var favoriteFlag: Boolean = false
 
     val viewModel: CategoryViewModel by viewModel()
 
@@ -96,8 +96,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
     lateinit var countDownTimer: CountDownTimer
     lateinit var dialog: Dialog
 
-    @get:JvmName("getHandler")
-    lateinit var mainHandler: Handler
+    lateinit var handler: Handler
     /**
      * While posted, this adds one play to the first audio item every 2000 ms and mirrors that
      * count into ClickCounter.coins. Holding the image for 5 s gives 3 increments, at 0, 2000 and
@@ -111,13 +110,13 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                 ClickCounter.coins = ++it.coins
                 viewModel.update(it)
             }
-            mainHandler.postDelayed(this, 2000)
+            handler.postDelayed(this, 2000)
         }
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        // Call the extension function to set the app language
+        // Set the app language before the layout is inflated
         LanguagePrefs.applyLanguage(this, LanguagePrefs.getLanguage(this))
         binding = ActivityPlayAudioBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -140,8 +139,6 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
             binding.volUp.setImageResource(R.drawable.volume_up_white)
             binding.backButton.setImageResource(R.drawable.arrow_back_white)
         } else {
-            // Get current window
-            val window = window
             // Set status bar color to white
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
@@ -159,7 +156,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
         dialog = Dialog(this)
         vibrationEffect = getSystemService(VIBRATOR_SERVICE) as Vibrator
-        mainHandler = Handler(Looper.getMainLooper())
+        handler = Handler(Looper.getMainLooper())
 
 
         // Show the current coins value
@@ -183,8 +180,8 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
         // The "img" extra is required; a missing extra or byte array throws here.
         val imgByteArr = intent.extras!!.getByteArray("img")!!
-        val b = BitmapFactory.decodeByteArray(imgByteArr, 0, imgByteArr.size)
-        binding.soundImage.setImageBitmap(b)
+        val bitmap = BitmapFactory.decodeByteArray(imgByteArr, 0, imgByteArr.size)
+        binding.soundImage.setImageBitmap(bitmap)
 
         if (viewModel.isFavorite(audioName)) {
             binding.favoriteButton.setBackgroundResource(R.drawable.rounded_btn_bg_selected4)
@@ -267,8 +264,8 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     binding.playingAnimation.playAnimation()
 
                     binding.idleImage.visibility = View.GONE
-                    val rotate = AnimationUtils.loadAnimation(this, R.anim.image_shake)
-                    binding.soundImage.startAnimation(rotate)
+                    val shake = AnimationUtils.loadAnimation(this, R.anim.image_shake)
+                    binding.soundImage.startAnimation(shake)
                     binding.scrollView.isEnabled = false
 
                     // starting audio here
@@ -291,9 +288,8 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     }
 
                     // post runs the first increment on the next loop pass, not after 2000 ms.
-                    mainHandler.post(coinUpdateRunnable)
+                    handler.post(coinUpdateRunnable)
 
-                    val coins = ClickCounter.count
                     Log.d("TAG", "coins: ${ClickCounter.coins}")
                 }
 
@@ -316,7 +312,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     // stoping audio here
                     stopAudio()
 
-                    mainHandler.removeCallbacks(coinUpdateRunnable)
+                    handler.removeCallbacks(coinUpdateRunnable)
 
                 }
 
@@ -340,7 +336,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
                     stopAudio()
 
-                    mainHandler.removeCallbacks(coinUpdateRunnable)
+                    handler.removeCallbacks(coinUpdateRunnable)
 
                 }
             }
@@ -387,7 +383,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
     /** Run last when a timer's playback ends: coin counting stops, as at the end of other playback. */
     fun handlePlaybackEnd() {
-        mainHandler.removeCallbacks(coinUpdateRunnable)
+        handler.removeCallbacks(coinUpdateRunnable)
     }
 
     override fun onBackPressed() {
@@ -398,7 +394,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         }
         stopAudio()
 
-        mainHandler.removeCallbacks(coinUpdateRunnable)
+        handler.removeCallbacks(coinUpdateRunnable)
 
         finish()
     }
@@ -502,7 +498,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         binding.playingAnimation.visibility = View.GONE
         vibrationEffect.cancel()
 
-        mainHandler.removeCallbacks(coinUpdateRunnable)
+        handler.removeCallbacks(coinUpdateRunnable)
 
     }
 
