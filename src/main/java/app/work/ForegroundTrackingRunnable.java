@@ -7,12 +7,12 @@ import androidx.work.impl.model.WorkSpec;
 
 public final class ForegroundTrackingRunnable implements Runnable {
 
-    public final ForegroundDispatcher processor;
+    public final ForegroundDispatcher dispatcher;
     public final String workSpecId;
     public final WorkDatabase database;
 
-    public ForegroundTrackingRunnable(ForegroundDispatcher processor, WorkDatabase database, String workSpecId) {
-        this.processor = processor;
+    public ForegroundTrackingRunnable(ForegroundDispatcher dispatcher, WorkDatabase database, String workSpecId) {
+        this.dispatcher = dispatcher;
         this.database = database;
         this.workSpecId = workSpecId;
     }
@@ -20,16 +20,15 @@ public final class ForegroundTrackingRunnable implements Runnable {
     @Override
     public void run() {
         // The lookup runs before the lock is taken, so database access stays outside it.
-        WorkSpec foregroundTracking = this.database.workSpecDao()
+        WorkSpec workSpec = this.database.workSpecDao()
                 .getWorkSpec(this.workSpecId);
         // Nothing is recorded when the id has no spec or the spec does not need tracking.
-        if (foregroundTracking == null || !foregroundTracking.hasConstraints()) return;
-        synchronized (this.processor.lock) {
-            processor.workSpecById.put(this.workSpecId, foregroundTracking);
-            processor.trackedWorkSpecs.add(foregroundTracking);
-            ForegroundDispatcher processor = this.processor;
+        if (workSpec == null || !workSpec.hasConstraints()) return;
+        synchronized (this.dispatcher.lock) {
+            dispatcher.workSpecById.put(this.workSpecId, workSpec);
+            dispatcher.trackedWorkSpecs.add(workSpec);
             // Called after both additions, so it is handed the spec just added.
-            processor.constraintsTracker.replace(processor.trackedWorkSpecs);
+            dispatcher.constraintsTracker.replace(dispatcher.trackedWorkSpecs);
         }
     }
 }
