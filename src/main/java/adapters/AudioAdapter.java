@@ -55,7 +55,7 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
     }
 
     public interface AudioItemsListener {
-        void onItemsLoaded(ArrayList<AudioRequest> arrayList, int i);
+        void onItemClick(ArrayList<AudioRequest> items, int position);
     }
 
     @Override
@@ -69,27 +69,27 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
     }
 
     @Override
-    public void onBindViewHolder(AudioViewHolder audioViewHolder, int i) {
-        AudioRequest audioRequest = (AudioRequest) this.items.get(i);
-        Log.e("position", String.valueOf(i));
+    public void onBindViewHolder(AudioViewHolder holder, int position) {
+        AudioRequest audioRequest = (AudioRequest) this.items.get(position);
+        Log.e("position", String.valueOf(position));
         // The bytes are decoded again on every bind. If they are not a decodable image,
         // decodeByteArray returns null and the image view is cleared.
         byte[] imageBytes = audioRequest.image;
         Intrinsics.checkNotNull(imageBytes);
-        Bitmap decodeByteArray = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-        audioViewHolder.imageView.setImageBitmap(decodeByteArray);
-        audioViewHolder.name.setText(audioRequest.name);
-        // bgResId is used as a background resource, replacing any background from a previous bind.
-        audioViewHolder.bgAudio.setBackgroundResource(audioRequest.audioResource);
-        Context context = audioViewHolder.itemView.getContext();
-        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, audioRequest.itemBgColor));
+        Bitmap bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+        holder.imageView.setImageBitmap(bitmap);
+        holder.name.setText(audioRequest.name);
+        // audioResource is used as a background resource, replacing any background from a previous bind.
+        holder.bgAudio.setBackgroundResource(audioRequest.audioResource);
+        Context context = holder.itemView.getContext();
+        ColorStateList itemBgTint = ColorStateList.valueOf(ContextCompat.getColor(context, audioRequest.itemBgColor));
         // Both tints are reset on every bind, so recycled holders do not keep old colours.
-        audioViewHolder.bgColor.setBackgroundTintList(valueOf);
-        Context context2 = audioViewHolder.itemView.getContext();
-        ColorStateList valueOf2 = ColorStateList.valueOf(ContextCompat.getColor(context2, audioRequest.textViewBgColor));
-        audioViewHolder.name.setBackgroundTintList(valueOf2);
-        // A new listener captures position i at bind time.
-        audioViewHolder.imageView.setOnClickListener(new AudioItemClickListener(this, i));
+        holder.bgColor.setBackgroundTintList(itemBgTint);
+        Context context2 = holder.itemView.getContext();
+        ColorStateList textBgTint = ColorStateList.valueOf(ContextCompat.getColor(context2, audioRequest.textViewBgColor));
+        holder.name.setBackgroundTintList(textBgTint);
+        // A new listener captures the position at bind time.
+        holder.imageView.setOnClickListener(new AudioItemClickListener(this, position));
     }
 
     @Override
@@ -100,9 +100,9 @@ public final class AudioAdapter extends RecyclerView.Adapter<AudioAdapter.AudioV
     /**
      * Shows the given favourites in place of the current ones.
      */
-    public final void update(ArrayList<AudioRequest> arrayList) {
+    public final void update(ArrayList<AudioRequest> favourites) {
         this.items.clear();
-        this.items.addAll(arrayList);
+        this.items.addAll(favourites);
         notifyDataSetChanged();
     }
 }

@@ -41,15 +41,15 @@ public final class AudioClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AudioListAdapter this$0 = adapter;
+        AudioListAdapter adapter = this.adapter;
         int position = this.position;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         // setListener must be called before any click, or the click ends in an exception.
-        if (this$0.listener == null) {
+        if (adapter.listener == null) {
             Intrinsics.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
-        Intrinsics.checkNotNullParameter(this$0.items, "mList");
+        Intrinsics.checkNotNullParameter(adapter.items, "mList");
 
         // If this check fails, the player always opens directly.
         if (NetworkUtils.isNetworkAvailable(adapter.listener)) {
@@ -75,23 +75,23 @@ public final class AudioClickListener implements View.OnClickListener {
                 if (adapter.listener.count % 2 == 1) {
                     // Handle the case when interstitial ads are enabled
                     ClickCounter.selectedIndex = position;
-                    OpenPlayerLambda function0 = new OpenPlayerLambda(adapter.listener, adapter.items);
+                    OpenPlayerLambda openPlayer = new OpenPlayerLambda(adapter.listener, adapter.items);
 
                     // When an ad is held, a loading dialog shows for 2000 ms before
                     // DelayedAdAction runs. Without an ad, the player opens immediately through
-                    // function0.
-                    boolean loading = InterstitialAdHolder.interstitialAd != null;
-                    if (loading) {
+                    // openPlayer.
+                    boolean adLoaded = InterstitialAdHolder.interstitialAd != null;
+                    if (adLoaded) {
                         if (NetworkUtils.isNetworkAvailable(adapter.listener)) {
                             final LoadingDialog progressDialog = new LoadingDialog(adapter.listener);
                             progressDialog.show();
                             // Posting to the main looper runs the delayed action on the UI thread.
-                            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdAction(adapter.listener, function0, progressDialog), 2000);
+                            new Handler(Looper.getMainLooper()).postDelayed(new DelayedAdAction(adapter.listener, openPlayer, progressDialog), 2000);
                         } else {
-                            function0.invoke();
+                            openPlayer.invoke();
                         }
                     } else {
-                        function0.invoke();
+                        openPlayer.invoke();
                     }
 
                     // The decrement happens as soon as the action is scheduled, not when the ad or
@@ -110,20 +110,20 @@ public final class AudioClickListener implements View.OnClickListener {
                     byte[] byteArray = stream.toByteArray();
                     Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
 
-                    Bundle audio_extras = new Bundle();
+                    Bundle extras = new Bundle();
 
                     // All three direct paths write these same five extras.
-                    audio_extras.putInt("audio", adapter.items.get(position).audioRes);
-                    audio_extras.putInt("bgColor", adapter.items.get(position).bgColor);
-                    audio_extras.putString("name", adapter.items.get(position).name);
-                    audio_extras.putInt("textBgColor", adapter.items.get(position).textBgColor);
-                    audio_extras.putByteArray("img", byteArray);
+                    extras.putInt("audio", adapter.items.get(position).audioRes);
+                    extras.putInt("bgColor", adapter.items.get(position).bgColor);
+                    extras.putString("name", adapter.items.get(position).name);
+                    extras.putInt("textBgColor", adapter.items.get(position).textBgColor);
+                    extras.putByteArray("img", byteArray);
 
                     // listener is the activity. It serves as the Context for the Intent and starts
                     // the player.
-                    Intent intent1 = new Intent(adapter.listener, playAudioActivty.class);
-                    intent1.putExtras(audio_extras);
-                    adapter.listener.startActivity(intent1);
+                    Intent intent = new Intent(adapter.listener, playAudioActivty.class);
+                    intent.putExtras(extras);
+                    adapter.listener.startActivity(intent);
                 }
             } else {
                 // Handle the case when interstitial ads are disabled
@@ -133,17 +133,17 @@ public final class AudioClickListener implements View.OnClickListener {
                 byte[] byteArray = stream.toByteArray();
                 Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
 
-                Bundle audio_extras = new Bundle();
+                Bundle extras = new Bundle();
 
-                audio_extras.putInt("audio", adapter.items.get(position).audioRes);
-                audio_extras.putInt("bgColor", adapter.items.get(position).bgColor);
-                audio_extras.putString("name", adapter.items.get(position).name);
-                audio_extras.putInt("textBgColor", adapter.items.get(position).textBgColor);
-                audio_extras.putByteArray("img", byteArray);
+                extras.putInt("audio", adapter.items.get(position).audioRes);
+                extras.putInt("bgColor", adapter.items.get(position).bgColor);
+                extras.putString("name", adapter.items.get(position).name);
+                extras.putInt("textBgColor", adapter.items.get(position).textBgColor);
+                extras.putByteArray("img", byteArray);
 
-                Intent intent1 = new Intent(adapter.listener, playAudioActivty.class);
-                intent1.putExtras(audio_extras);
-                adapter.listener.startActivity(intent1);
+                Intent intent = new Intent(adapter.listener, playAudioActivty.class);
+                intent.putExtras(extras);
+                adapter.listener.startActivity(intent);
             }
         } else {
             // Open the player without an ad
@@ -153,17 +153,17 @@ public final class AudioClickListener implements View.OnClickListener {
             byte[] byteArray = stream.toByteArray();
             Intrinsics.checkNotNullExpressionValue(byteArray, "stream.toByteArray()");
 
-            Bundle audio_extras = new Bundle();
+            Bundle extras = new Bundle();
 
-            audio_extras.putInt("audio", adapter.items.get(position).audioRes);
-            audio_extras.putInt("bgColor", adapter.items.get(position).bgColor);
-            audio_extras.putString("name", adapter.items.get(position).name);
-            audio_extras.putInt("textBgColor", adapter.items.get(position).textBgColor);
-            audio_extras.putByteArray("img", byteArray);
+            extras.putInt("audio", adapter.items.get(position).audioRes);
+            extras.putInt("bgColor", adapter.items.get(position).bgColor);
+            extras.putString("name", adapter.items.get(position).name);
+            extras.putInt("textBgColor", adapter.items.get(position).textBgColor);
+            extras.putByteArray("img", byteArray);
 
-            Intent intent1 = new Intent(adapter.listener, playAudioActivty.class);
-            intent1.putExtras(audio_extras);
-            adapter.listener.startActivity(intent1);
+            Intent intent = new Intent(adapter.listener, playAudioActivty.class);
+            intent.putExtras(extras);
+            adapter.listener.startActivity(intent);
         }
     }
 }

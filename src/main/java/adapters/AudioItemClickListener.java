@@ -16,6 +16,6 @@ public final class AudioItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onItemsLoaded(adapter.items, position);
+        adapter.listener.onItemClick(adapter.items, position);
     }
 }

@@ -66,8 +66,8 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapte
         }
     }
 
-    public AudioListAdapter(ArrayList<AudioItem> arrayList) {
-        this.items = arrayList;
+    public AudioListAdapter(ArrayList<AudioItem> items) {
+        this.items = items;
     }
 
     @Override
@@ -81,24 +81,24 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapte
     }
 
     @Override
-    public void onBindViewHolder(AudioListViewHolder audioViewHolder, int i) {
-        AudioItem audioItem = this.items.get(i);
+    public void onBindViewHolder(AudioListViewHolder holder, int position) {
+        AudioItem audioItem = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(audioItem, "mList[position]");
         AudioItem audioItem2 = audioItem;
-        Log.e("position", String.valueOf(i));
-        audioViewHolder.imageView.setImageResource(audioItem2.imageRes);
-        audioViewHolder.name.setText(audioItem2.name);
-        audioViewHolder.bgAudio.setBackgroundResource(audioItem2.audioRes);
-        Context context = audioViewHolder.itemView.getContext();
-        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, audioItem2.bgColor));
+        Log.e("position", String.valueOf(position));
+        holder.imageView.setImageResource(audioItem2.imageRes);
+        holder.name.setText(audioItem2.name);
+        holder.bgAudio.setBackgroundResource(audioItem2.audioRes);
+        Context context = holder.itemView.getContext();
+        ColorStateList bgTint = ColorStateList.valueOf(ContextCompat.getColor(context, audioItem2.bgColor));
         // Both tints are reset on every bind, so recycled holders do not keep old colours.
-        audioViewHolder.bgColor.setBackgroundTintList(valueOf);
-        Context context2 = audioViewHolder.itemView.getContext();
-        ColorStateList valueOf2 = ColorStateList.valueOf(ContextCompat.getColor(context2, audioItem2.textBgColor));
-        audioViewHolder.name.setBackgroundTintList(valueOf2);
-        // A new listener captures position i. If the list changes without a rebind, it opens the
+        holder.bgColor.setBackgroundTintList(bgTint);
+        Context context2 = holder.itemView.getContext();
+        ColorStateList textBgTint = ColorStateList.valueOf(ContextCompat.getColor(context2, audioItem2.textBgColor));
+        holder.name.setBackgroundTintList(textBgTint);
+        // A new listener captures the position. If the list changes without a rebind, it opens the
         // wrong item or throws.
-        audioViewHolder.imageView.setOnClickListener(new AudioClickListener(this, i));
+        holder.imageView.setOnClickListener(new AudioClickListener(this, position));
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapte
     /**
      * Must be called before the first click is handled.
      */
-    public final void setListener(No_of_audios no_of_audios) {
-        Intrinsics.checkNotNullParameter(no_of_audios, "listener");
-        this.listener = no_of_audios;
+    public final void setListener(No_of_audios listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
     }
 }

@@ -61,9 +61,9 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
             View lockIcon = view.findViewById(R.id.lock_icon);
             Intrinsics.checkNotNullExpressionValue(lockIcon, "itemView.findViewById(R.id.lock_icon)");
             this.lockIcon = (ImageView) lockIcon;
-            View viewById = view.findViewById(R.id.locked_bg);
-            Intrinsics.checkNotNullExpressionValue(viewById, "itemView.findViewById(R.id.locked_bg)");
-            this.lockedBackground = viewById;
+            View lockedBg = view.findViewById(R.id.locked_bg);
+            Intrinsics.checkNotNullExpressionValue(lockedBg, "itemView.findViewById(R.id.locked_bg)");
+            this.lockedBackground = lockedBg;
         }
     }
 
@@ -86,47 +86,47 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     }
 
     @Override
-    public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
-        CategoryItem categoryItem = (CategoryItem) this.items.get(i);
-        Log.e("position", String.valueOf(i));
-        categoryViewHolder.icon.setImageResource(categoryItem.image);
+    public void onBindViewHolder(CategoryViewHolder holder, int position) {
+        CategoryItem categoryItem = (CategoryItem) this.items.get(position);
+        Log.e("position", String.valueOf(position));
+        holder.icon.setImageResource(categoryItem.image);
         // 8 is View.GONE and 0 is View.VISIBLE. The lock views are hidden unless the item is
         // locked.
-        int i2 = 8;
+        int lockVisibility = 8;
         // Only es, it, ar, ja and fr have their own names. Any other code, including the empty
         // one, uses name.
         if (Intrinsics.areEqual(this.language, "es")) {
-            categoryViewHolder.name.setText(categoryItem.spanishName);
+            holder.name.setText(categoryItem.spanishName);
         } else if (Intrinsics.areEqual(this.language, "it")) {
-            categoryViewHolder.name.setText(categoryItem.italianName);
+            holder.name.setText(categoryItem.italianName);
         } else if (Intrinsics.areEqual(this.language, "ar")) {
-            categoryViewHolder.name.setText(categoryItem.arabicName);
+            holder.name.setText(categoryItem.arabicName);
         } else if (Intrinsics.areEqual(this.language, "ja")) {
-            categoryViewHolder.name.setText(categoryItem.japaneseName);
+            holder.name.setText(categoryItem.japaneseName);
         } else if (Intrinsics.areEqual(this.language, "fr")) {
-            categoryViewHolder.name.setText(categoryItem.frenchName);
+            holder.name.setText(categoryItem.frenchName);
         } else {
-            categoryViewHolder.name.setText(categoryItem.name);
+            holder.name.setText(categoryItem.name);
         }
-        Context context = categoryViewHolder.itemView.getContext();
+        Context context = holder.itemView.getContext();
         // Both tints are reset on every bind, so a recycled holder never keeps the previous item's
         // colours.
-        ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(context, categoryItem.itemBgColor));
-        categoryViewHolder.background.setBackgroundTintList(valueOf);
-        Context context2 = categoryViewHolder.itemView.getContext();
-        ColorStateList valueOf2 = ColorStateList.valueOf(ContextCompat.getColor(context2, categoryItem.textViewBgColor));
-        categoryViewHolder.name.setBackgroundTintList(valueOf2);
-        // A new listener captures position i. If items move without a rebind, it points at the
+        ColorStateList itemBgTint = ColorStateList.valueOf(ContextCompat.getColor(context, categoryItem.itemBgColor));
+        holder.background.setBackgroundTintList(itemBgTint);
+        Context context2 = holder.itemView.getContext();
+        ColorStateList textBgTint = ColorStateList.valueOf(ContextCompat.getColor(context2, categoryItem.textViewBgColor));
+        holder.name.setBackgroundTintList(textBgTint);
+        // A new listener captures the position. If items move without a rebind, it points at the
         // wrong item.
-        categoryViewHolder.icon.setOnClickListener(new CategoryItemClickListener(this, i));
-        boolean z = ((CategoryItem) this.items.get(i)).isLocked;
-        if (z) {
-            i2 = 0;
+        holder.icon.setOnClickListener(new CategoryItemClickListener(this, position));
+        boolean locked = ((CategoryItem) this.items.get(position)).isLocked;
+        if (locked) {
+            lockVisibility = 0;
         }
         // Visibility is set both ways on every bind, so a recycled holder never shows a stale
         // lock.
-        categoryViewHolder.lockedBackground.setVisibility(i2);
-        categoryViewHolder.lockIcon.setVisibility(i2);
+        holder.lockedBackground.setVisibility(lockVisibility);
+        holder.lockIcon.setVisibility(lockVisibility);
     }
 
     @Override
@@ -135,13 +135,13 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
     }
 
     /**
-     * Copies the elements into the adapter's own list, so later changes to arrayList are not seen.
+     * Copies the elements into the adapter's own list, so later changes to categories are not seen.
      * The whole list is redrawn.
      */
-    public final void setItems(ArrayList<CategoryItem> arrayList, String str) {
+    public final void setItems(ArrayList<CategoryItem> categories, String language) {
         this.items.clear();
-        this.items.addAll(arrayList);
-        this.language = str;
+        this.items.addAll(categories);
+        this.language = language;
         notifyDataSetChanged();
     }
 }

@@ -20,12 +20,12 @@ public final class CategoryItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CategoryAdapter this$0 = adapter;
+        CategoryAdapter adapter = this.adapter;
         int position = this.position;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        CategoryAdapter.CategoryChangeListener categoryChangeListener = this$0.listener;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        CategoryAdapter.CategoryChangeListener categoryChangeListener = adapter.listener;
         if (categoryChangeListener != null) {
-            categoryChangeListener.onCategoryClick((CategoryItem) this$0.items.get(position));
+            categoryChangeListener.onCategoryClick((CategoryItem) adapter.items.get(position));
         } else {
             // With no listener set, the click never returns normally: throw null raises a
             // NullPointerException.

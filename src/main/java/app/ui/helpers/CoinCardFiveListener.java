@@ -31,29 +31,29 @@ public final class CoinCardFiveListener implements View.OnClickListener {
         int defaultCount = earnCoins.defaultCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        int coincount = 5;
+        int value = 5;
         // Set before the checks, so it stays 5 even when only a message shows.
         ClickCounter.selectedCard = 5;
-        String adid;
+        String adUnitId;
         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
             RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
             // Reset so that the card number 5 never reaches the == 1 test. A missing config or
             // entry means "Coming Soon".
-            coincount = 0;
+            value = 0;
             if (config != null) {
                 RemoteDefaultVal cardObject = config.getCoin_card_five();
                 if (cardObject != null) {
-                    coincount = cardObject.getValue();
+                    value = cardObject.getValue();
                 }
             }
 
-            if (coincount == 1) {
+            if (value == 1) {
                 if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                     if ((fragment.getActivity() != null) && fragment.isAdded()) {
                         // Read only on the path that requests an ad.
-                        adid = fragment.getString(R.string.coin_card_five);
-                        Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_five)");
-                        fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
+                        adUnitId = fragment.getString(R.string.coin_card_five);
+                        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.coin_card_five)");
+                        fragment.loadRewardedAd(adUnitId, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                     } else {
                         Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();

@@ -33,21 +33,21 @@ public final class CoinCardFourListener implements View.OnClickListener {
 
         // Starts at 4 and is replaced only when config is non-null. Example: a null config keeps
         // 4, which is not 1, so "Coming Soon" shows.
-        int coincount = 4;
+        int value = 4;
         ClickCounter.selectedCard = 4;
         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
             RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
             if (config != null) {
                 RemoteDefaultVal cardObject = config.getCoin_card_four();
                 // A config without this entry gives 0.
-                coincount = cardObject != null ?cardObject.getValue() : 0;
+                value = cardObject != null ?cardObject.getValue() : 0;
             }
-            if (coincount == 1) {
+            if (value == 1) {
                 if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                     if ((fragment.getActivity() != null) && fragment.isAdded()) {
-                        String adid = fragment.getString(R.string.coin_card_four);
-                        Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_four)");
-                        fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
+                        String adUnitId = fragment.getString(R.string.coin_card_four);
+                        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.coin_card_four)");
+                        fragment.loadRewardedAd(adUnitId, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                     } else {
                         Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();

@@ -32,8 +32,8 @@ public final class CoinCardThreeListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Read before any check, even on paths that only show a message.
-        String adid = fragment.getString(R.string.coin_card_three);
-        Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_three)");
+        String adUnitId = fragment.getString(R.string.coin_card_three);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.coin_card_three)");
         coincount = 3;
         // Set before the checks, so it stays 3 whichever message shows.
         ClickCounter.selectedCard = 3;
@@ -53,7 +53,7 @@ public final class CoinCardThreeListener implements View.OnClickListener {
                     // Also needs getActivity() non-null and isAdded() true; otherwise the
                     // connectivity message shows.
                     if ((fragment.getActivity() != null) && fragment.isAdded()) {
-                        fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
+                        fragment.loadRewardedAd(adUnitId, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                         return;
                     } else {

@@ -38,15 +38,15 @@ public final class LiveDataObserverAdapter implements Observer, MessageDatabase.
     @Override
     public void onChanged(Object value) {
         final PrankSounds fragment = (PrankSounds) this.owner;
-        List<AudioItem> it = (List<AudioItem>) value;
+        List<AudioItem> items = (List<AudioItem>) value;
         final int position = PrankSounds.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         final int count = ClickCounter.count;
 
         // The list must be non-empty. currentCoins is set before the binding check, so a missing
         // binding updates currentCoins but leaves coins as it was.
-        ClickCounter.currentCoins = CoinMapper.toModel((AudioItem) it.get(0));
-        final int coinsEarned = ((AudioItem) it.get(0)).coins;
+        ClickCounter.currentCoins = CoinMapper.toModel((AudioItem) items.get(0));
+        final int coinsEarned = ((AudioItem) items.get(0)).coins;
         FragmentPrankSoundsBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -68,8 +68,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
             CategoryViewModel viewModel = fragment.getCategoryViewModel();
             // A copy of the category with only the fifth argument set to false.
-            CategoryItem update = new CategoryItem(categoryItem.name, categoryItem.image, categoryItem.itemBgColor, categoryItem.textViewBgColor, false, categoryItem.position, categoryItem.spanishName, categoryItem.italianName, categoryItem.arabicName, categoryItem.japaneseName, categoryItem.frenchName);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCategoryTask(viewModel, update, null));
+            CategoryItem unlockedCategory = new CategoryItem(categoryItem.name, categoryItem.image, categoryItem.itemBgColor, categoryItem.textViewBgColor, false, categoryItem.position, categoryItem.spanishName, categoryItem.italianName, categoryItem.arabicName, categoryItem.japaneseName, categoryItem.frenchName);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCategoryTask(viewModel, unlockedCategory, null));
             Dialog dialog = fragment.dialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -77,11 +77,11 @@ public final class PurchaseClickListener implements View.OnClickListener {
             }
 
             dialog.dismiss();
-            Bundle data = new Bundle();
+            Bundle extras = new Bundle();
             // No_of_audios receives the category name under the key "CategoryName".
-            data.putString("CategoryName", categoryItem.name);
+            extras.putString("CategoryName", categoryItem.name);
             Intent intent = new Intent(fragment.getActivity(), No_of_audios.class);
-            intent.putExtras(data);
+            intent.putExtras(extras);
             fragment.requireActivity().startActivity(intent);
         } else {
             // A duration of 0 is Toast.LENGTH_SHORT.

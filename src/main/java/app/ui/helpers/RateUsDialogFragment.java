@@ -155,10 +155,10 @@ public final class RateUsDialogFragment extends DialogFragment {
                         } else {
                             // The layout root must be a CardView, or this cast throws
                             // ClassCastException.
-                            CardView cardview = (CardView) view;
-                            this.binding = new FragmentRateUsBinding(cardview, rateNow, cancel, ratingbar);
-                            Intrinsics.checkNotNullExpressionValue(cardview, "binding.root");
-                            return cardview;
+                            CardView root = (CardView) view;
+                            this.binding = new FragmentRateUsBinding(root, rateNow, cancel, ratingbar);
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                            return root;
                         }
                     }
                 }

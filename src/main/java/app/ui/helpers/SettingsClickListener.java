@@ -33,19 +33,19 @@ public final class SettingsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        settings this$0 = this.settings;
+        settings fragment = this.settings;
         int i = settings.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Intent intentToLaunch;
 
         // The ad path needs the network and bottom_nav_interstitial_ad equal to exactly
         // 1; a null config or flag falls through to a direct launch.
-        if (NetworkUtils.isNetworkAvailable(this$0.requireActivity())) {
-            RemoteConfig e = ((CoinStoreViewModel) this$0.viewModel.getValue()).getRemoteConfig(this$0.requireActivity());
+        if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
+            RemoteConfig config = ((CoinStoreViewModel) fragment.viewModel.getValue()).getRemoteConfig(fragment.requireActivity());
             boolean isAdOn = false;
-            if (e != null) {
-                RemoteDefaultVal bottomNavInterstitial = e.getBottom_nav_interstitial_ad();
+            if (config != null) {
+                RemoteDefaultVal bottomNavInterstitial = config.getBottom_nav_interstitial_ad();
                 if (bottomNavInterstitial != null && bottomNavInterstitial.getValue() == 1) {
                     isAdOn = true;
                 }
@@ -58,8 +58,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Log.e("tag", "onItemClickedout: " + ClickCounter.clickCount);
                 // Every second click goes through the interstitial ad flow
                 if (ClickCounter.clickCount % 2 == 0) {
-                    FragmentActivity activity = this$0.requireActivity();
-                    SettingsFavoritesAction action = new SettingsFavoritesAction(this$0);
+                    FragmentActivity activity = fragment.requireActivity();
+                    SettingsFavoritesAction action = new SettingsFavoritesAction(fragment);
                     if (InterstitialAdHolder.interstitialAd != null) {
                         if (NetworkUtils.isNetworkAvailable(activity)) {
                             LoadingDialog dialog = new LoadingDialog(activity);
@@ -82,7 +82,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             }
         }
 
-        intentToLaunch = new Intent(this$0.requireActivity(), favoritesActivity.class);
-        this$0.startActivity(intentToLaunch);
+        intentToLaunch = new Intent(fragment.requireActivity(), favoritesActivity.class);
+        fragment.startActivity(intentToLaunch);
     }
 }

@@ -18,11 +18,11 @@ public final class SettingsEnableRunnable implements Runnable {
 
     @Override
     public final void run() {
-        settings this$0 = this.settings;
+        settings fragment = this.settings;
         int i = settings.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-        SettingsBinding binding = this$0.binding;
+        SettingsBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

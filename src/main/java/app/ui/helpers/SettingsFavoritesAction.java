@@ -23,9 +23,9 @@ public final class SettingsFavoritesAction extends Lambda<Unit> implements Funct
 
     @Override
     public Unit invoke() {
-        settings this$0 = this.settings;
-        Intent intent = new Intent(this$0.requireActivity(), favoritesActivity.class);
-        this$0.startActivity(intent);
+        settings fragment = this.settings;
+        Intent intent = new Intent(fragment.requireActivity(), favoritesActivity.class);
+        fragment.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class SimpleDialogFragment extends DialogFragment {
 
     @Override
     public void onPause() {
-        // Only sets T; unlike RateUsDialogFragment.H, it does not dismiss the dialog.
+        // Only calls super; unlike RateUsDialogFragment.onPause, it does not dismiss the dialog.
         super.onPause();
     }
 
@@ -65,7 +65,7 @@ public final class SimpleDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final RewardDialogBinding binding = RewardDialogBinding.inflate(this.getLayoutInflater());
-        // Stored before returning, so N can attach the close listener.
+        // Stored before returning, so onViewCreated can attach the close listener.
         this.binding = binding;
         return binding.root;
     }

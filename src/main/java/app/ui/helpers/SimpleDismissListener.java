@@ -20,7 +20,7 @@ public final class SimpleDismissListener implements View.OnClickListener {
         int closeId = SimpleDialogFragment.CLOSE_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
-        // Fails when x0 is null rather than skipping it; a present dialog is dismissed.
+        // Fails when dialog is null rather than skipping it; a present dialog is dismissed.
         Intrinsics.checkNotNull(dialog);
         dialog.dismiss();
     }

@@ -54,9 +54,9 @@ public class TimerDialog  extends DialogFragment{
         // wraps content.
         int width=(int)(displayMetrics.widthPixels*0.9);
         int height=displayMetrics.heightPixels;
-        Dialog d = getDialog();
-        Intrinsics.checkNotNull(d);
-        Window window = d.getWindow();
+        Dialog dialog = getDialog();
+        Intrinsics.checkNotNull(dialog);
+        Window window = dialog.getWindow();
         if (window != null) {
             window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
@@ -67,15 +67,15 @@ public class TimerDialog  extends DialogFragment{
             @NonNull View view, @Nullable Bundle savedInstanceState
     ) {
         Intrinsics.checkNotNullParameter(view, "view");
-        Dialog x0 = getDialog();
-        if (x0!=null && x0.getWindow()!=null){
+        Dialog dialog = getDialog();
+        if (dialog!=null && dialog.getWindow()!=null){
             // A transparent window background keeps the default dialog frame from showing around
             // the card.
-            x0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
-        if (x0!=null){
+        if (dialog!=null){
             // Not cancelable, so back presses and outside touches do not dismiss it.
-            x0.setCancelable(false);
+            dialog.setCancelable(false);
         }
     }
 

@@ -35,33 +35,33 @@ public final class TypedClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 final earnCoins fragment = (earnCoins) this.owner;
-                int coincount = earnCoins.defaultCount;
+                int value = earnCoins.defaultCount;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
-                coincount = 1;
+                value = 1;
                 // Set before any check, so it stays 1 even when the card turns out to be
                 // unavailable.
                 ClickCounter.selectedCard = 1;
-                String adid = fragment.getString(R.string.coin_card_one);
-                Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_one)");
+                String adUnitId = fragment.getString(R.string.coin_card_one);
+                Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.coin_card_one)");
                 FragmentActivity activity = fragment.getActivity();
                 if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                     RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
                     // The card is only active when the remote value is 1.
-                    coincount = 0;
+                    value = 0;
                     // A missing config or entry leaves 0, which shows "Coming Soon".
                     if (config != null) {
                         RemoteDefaultVal cardObject = config.getCoin_card_one();
                         if (cardObject != null) {
-                            coincount = cardObject.getValue();
+                            value = cardObject.getValue();
                         }
                     }
-                    if (coincount == 1) {
+                    if (value == 1) {
                         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                             // Network alone is not enough: getActivity() must be non-null and
                             // isAdded() true, otherwise the connectivity message shows as well.
                             if ((activity != null) && fragment.isAdded()) {
-                                fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
+                                fragment.loadRewardedAd(adUnitId, ClickCounter.selectedCard);
                                 // The ad request starts before the loading dialog appears.
                                 fragment.showLoadingDialog();
                             } else {

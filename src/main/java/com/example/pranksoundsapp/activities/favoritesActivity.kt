@@ -52,7 +52,7 @@ class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
      * position must index into audioList. Each field of the tapped item goes to the player as its
      * own extra.
      */
-    override fun onItemsLoaded(audioList: ArrayList<AudioRequest>, position: Int) {
+    override fun onItemClick(audioList: ArrayList<AudioRequest>, position: Int) {
         val bundle = Bundle()
         bundle.putInt("audio", audioList[position].audioResource)
         bundle.putInt("bgColor",audioList[position].itemBgColor)

@@ -303,8 +303,8 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
             val bottomNavInterstitialAd: RemoteDefaultVal? = remoteConfig?.bottom_nav_interstitial_ad
             // Ads are on only when the remote config exists, has the entry, and the entry's value
             // is exactly 1. A null config or any other value turns them off.
-            val isFlagtrue = bottomNavInterstitialAd != null && bottomNavInterstitialAd.value == 1
-            if (isFlagtrue) {
+            val isAdOn = bottomNavInterstitialAd != null && bottomNavInterstitialAd.value == 1
+            if (isAdOn) {
                 // The counter is static and outlives this fragment. Counts 1, 3, 5 navigate
                 // straight away, and counts 2, 4, 6 go through the ad path.
                 ClickCounter.clickCount++

@@ -14,17 +14,17 @@ import org.koin.core.scope.Scope;
 import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 
 /**
- * Produces the factory for CoinStoreViewModel, bound to the owner and qualifier captured at
+ * Produces the factory for CoinStoreViewModel, bound to the owner and scope captured at
  * construction.
  */
 public final class SettingsViewModelLambda extends Lambda implements Function0 {
     public final Function0 ownerProducer;
-    public final Scope qualifier;
+    public final Scope scope;
 
-    public SettingsViewModelLambda(SettingsOwnerLambda ownerProducer, Scope qualifier) {
+    public SettingsViewModelLambda(SettingsOwnerLambda ownerProducer, Scope scope) {
         super(0);
         this.ownerProducer = ownerProducer;
-        this.qualifier = qualifier;
+        this.scope = scope;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class SettingsViewModelLambda extends Lambda implements Function0 {
         // The owner is fetched again on each call. The producer must return a ViewModelStoreOwner,
         // or this cast throws.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerProducer.invoke();
-        Scope qualifier = this.qualifier;
-        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class), null, null, null, qualifier);
+        Scope scope = this.scope;
+        return GetViewModelFactoryKt.getViewModelFactory(owner, Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class), null, null, null, scope);
     }
 }

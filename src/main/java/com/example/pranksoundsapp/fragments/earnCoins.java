@@ -49,11 +49,11 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.helpers.CoinCardFiveListener;
 import app.ui.helpers.CoinCardFourListener;
 import app.ui.helpers.CoinCardThreeListener;
-import app.ui.helpers.EarnCoinsCountdownFive;
-import app.ui.helpers.EarnCoinsCountdownFour;
-import app.ui.helpers.EarnCoinsCountdownOne;
-import app.ui.helpers.EarnCoinsCountdownThree;
-import app.ui.helpers.EarnCoinsCountdownTwo;
+import app.ui.helpers.CardThreeCountdown;
+import app.ui.helpers.CardTwoCountdown;
+import app.ui.helpers.CardFiveCountdown;
+import app.ui.helpers.CardFourCountdown;
+import app.ui.helpers.CardOneCountdown;
 import app.ui.helpers.EarnCoinsObserver;
 import app.ui.helpers.SimpleDialogFragment;
 import app.ui.helpers.TimerDialog;
@@ -72,12 +72,12 @@ import org.koin.core.scope.Scope;
 /**
  * Fragment with five reward cards, each with its own countdown slot made of timeLeftN,
  * timerRunningN and millisLeftN. Slot state outlives the fragment through the "prefs"
- * SharedPreferences file: M writes it and N reads it back.
+ * SharedPreferences file: onStop writes it and onViewCreated reads it back.
  */
 public final class earnCoins extends Fragment {
     public static final int defaultCount = 0;
     /**
-     * Remaining time shown on each card, in milliseconds. updateTimerTextN formats these values.
+     * Remaining time shown on each card, in milliseconds. showTimerN formats these values.
      */
     public long timeLeft1;
     public long timeLeft2;
@@ -87,7 +87,7 @@ public final class earnCoins extends Fragment {
     public Dialog progressDialog;
     public EarnCoinsBinding binding;
     /**
-     * Whether slot N was running when saved. In N this decides whether a countdown restarts.
+     * Whether slot N was running when saved. In onViewCreated this decides whether a countdown restarts.
      */
     public boolean timerRunning1;
     public boolean timerRunning2;
@@ -95,7 +95,7 @@ public final class earnCoins extends Fragment {
     public boolean timerRunning4;
     public boolean timerRunning5;
     /**
-     * The per-slot values M persists. N reloads them and derives timeLeftN from them.
+     * The per-slot values onStop persists. onViewCreated reloads them and derives timeLeftN from them.
      */
     public long millisLeft1;
     public long millisLeft2;
@@ -110,76 +110,76 @@ public final class earnCoins extends Fragment {
      * 1 h, 2 min and 5 s, shown as "01:02:05". %02d only pads, so 100 hours or more shows three
      * hour digits. Partial seconds are dropped, so 999 ms shows as 00:00:00.
      */
-    public static final void showTimer1(earnCoins coins) {
-        int totalSeconds = (int) (coins.timeLeft1 / 1000);
+    public static final void showTimer1(earnCoins fragment) {
+        int totalSeconds = (int) (fragment.timeLeft1 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
         Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
-        coins.requireBinding().countdownTimer.setText(text);
+        fragment.requireBinding().countdownTimer.setText(text);
     }
 
     /**
-     * Same formatting as updateTimerText1, for timeLeft2 into countdownTimercard2.
+     * Same formatting as showTimer1, for timeLeft2 into countdownTimercard2.
      */
-    public static final void showTimer2(earnCoins coins) {
-        int totalSeconds = (int) (coins.timeLeft2 / 1000);
+    public static final void showTimer2(earnCoins fragment) {
+        int totalSeconds = (int) (fragment.timeLeft2 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
         Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
-        coins.requireBinding().countdownTimercard2.setText(text);
+        fragment.requireBinding().countdownTimercard2.setText(text);
     }
 
     /**
-     * Same formatting as updateTimerText1, for timeLeft3 into countdownTimercard3.
+     * Same formatting as showTimer1, for timeLeft3 into countdownTimercard3.
      */
-    public static final void showTimer3(earnCoins coins) {
-        int totalSeconds = (int) (coins.timeLeft3 / 1000);
+    public static final void showTimer3(earnCoins fragment) {
+        int totalSeconds = (int) (fragment.timeLeft3 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
         Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
-        coins.requireBinding().countdownTimercard3.setText(text);
+        fragment.requireBinding().countdownTimercard3.setText(text);
     }
 
     /**
-     * Same formatting as updateTimerText1, for timeLeft4 into countdownTimercard4.
+     * Same formatting as showTimer1, for timeLeft4 into countdownTimercard4.
      */
-    public static final void showTimer4(earnCoins coins) {
-        int totalSeconds = (int) (coins.timeLeft4 / 1000);
+    public static final void showTimer4(earnCoins fragment) {
+        int totalSeconds = (int) (fragment.timeLeft4 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
         Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
-        coins.requireBinding().countdownTimercard4.setText(text);
+        fragment.requireBinding().countdownTimercard4.setText(text);
     }
 
     /**
-     * Same formatting as updateTimerText1, for timeLeft5 into countdownTimercard5.
+     * Same formatting as showTimer1, for timeLeft5 into countdownTimercard5.
      */
-    public static final void showTimer5(earnCoins coins) {
-        int totalSeconds = (int) (coins.timeLeft5 / 1000);
+    public static final void showTimer5(earnCoins fragment) {
+        int totalSeconds = (int) (fragment.timeLeft5 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
         Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
-        coins.requireBinding().countdownTimercard5.setText(text);
+        fragment.requireBinding().countdownTimercard5.setText(text);
     }
 
     /**
      * Saves all five slots. Slot 1 uses the key "millisLeft" with no suffix, while the others use
-     * "millisLeft2" to "millisLeft5". N reads the same keys, so renaming a key on only one side
+     * "millisLeft2" to "millisLeft5". onViewCreated reads the same keys, so renaming a key on only one side
      * resets that slot to 0.
      */
     @Override
@@ -199,7 +199,7 @@ public final class earnCoins extends Fragment {
         editor.putBoolean("timerRunning3", timerRunning3);
         editor.putBoolean("timerRunning4", timerRunning4);
         editor.putBoolean("timerRunning5", timerRunning5);
-        // Each endTimeN holds the moment M ran, not a future finish time. N measures elapsed time
+        // Each endTimeN holds the moment onStop ran, not a future finish time. onViewCreated measures elapsed time
         // from it.
         editor.putLong("endTime1", System.currentTimeMillis());
         editor.putLong("endTime2", System.currentTimeMillis());
@@ -242,7 +242,7 @@ public final class earnCoins extends Fragment {
         if (endTime1 == 0L) {
             timeLeft1 = millisLeft1;
         } else {
-            // Math.abs keeps elapsed non-negative if the clock moved backwards since M ran.
+            // Math.abs keeps elapsed non-negative if the clock moved backwards since onStop ran.
             long elapsed = Math.abs(endTime1 - System.currentTimeMillis());
             long millisPerSecond = 1000;
             long elapsedMillis = elapsed / millisPerSecond * millisPerSecond;
@@ -251,10 +251,10 @@ public final class earnCoins extends Fragment {
             if (remaining < 0L) {
                 timeLeft1 = 0L - Math.abs(remaining);
             }
-            // Only a slot that was running when M saved gets a new countdown. A stopped slot keeps
+            // Only a slot that was running when onStop saved gets a new countdown. A stopped slot keeps
             // timeLeft1 but stays idle.
             if (timerRunning1) {
-                new EarnCoinsCountdownTwo(this, timeLeft1).start();
+                new CardOneCountdown(this, timeLeft1).start();
             }
         }
 
@@ -277,7 +277,7 @@ public final class earnCoins extends Fragment {
                 timeLeft2 = 0L - Math.abs(remaining);
             }
             if (timerRunning2) {
-                new EarnCoinsCountdownFour(this, timeLeft2).start();
+                new CardTwoCountdown(this, timeLeft2).start();
             }
         }
 
@@ -300,7 +300,7 @@ public final class earnCoins extends Fragment {
                 timeLeft3 = 0L - Math.abs(remaining);
             }
             if (timerRunning3) {
-                new EarnCoinsCountdownFive(this, timeLeft3).start();
+                new CardThreeCountdown(this, timeLeft3).start();
             }
         }
 
@@ -323,7 +323,7 @@ public final class earnCoins extends Fragment {
                 timeLeft4 = 0L - Math.abs(remaining);
             }
             if (timerRunning4) {
-                new EarnCoinsCountdownThree(this, timeLeft4).start();
+                new CardFourCountdown(this, timeLeft4).start();
             }
         }
 
@@ -346,7 +346,7 @@ public final class earnCoins extends Fragment {
                 timeLeft5 = 0L - Math.abs(remaining);
             }
             if (timerRunning5) {
-                new EarnCoinsCountdownOne(this, timeLeft5).start();
+                new CardFiveCountdown(this, timeLeft5).start();
             }
         }
 
@@ -457,7 +457,7 @@ public final class earnCoins extends Fragment {
                 // none is loaded, the reward runs at once.
                 if (ad != null) {
                     ad.e(activity);
-                    // pendingCallback is static, so a later loadAd replaces a callback that is
+                    // pendingCallback is static, so a later loadRewardedAd replaces a callback that is
                     // still waiting here.
                     AdManager.pendingCallback = new AdDismissListener(reward);
                 } else {
@@ -494,7 +494,7 @@ public final class earnCoins extends Fragment {
                 CardView root = (CardView) view;
                 requireProgressDialog().setContentView(root);
                 // Because it cannot be cancelled, in this class it closes only through the dismiss
-                // calls in loadAd's callbacks.
+                // calls in loadRewardedAd's callbacks.
                 requireProgressDialog().setCancelable(false);
                 Window window = requireProgressDialog().getWindow();
                 if (window != null) {
@@ -524,9 +524,9 @@ public final class earnCoins extends Fragment {
      * the rest are checked for presence only.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(R.layout.fragment_earn_coins, group, false);
+        View view = inflater.inflate(R.layout.fragment_earn_coins, container, false);
         int missingId;
         bind:
         {
@@ -647,8 +647,8 @@ public final class earnCoins extends Fragment {
 
     /**
      * Both providers return this same fragment. CoinStoreViewModel and CategoryViewModel therefore
-     * both resolve against the store from this fragment's C(), each with its own scope from
-     * d.d_2.g(this).
+     * both resolve against the store from this fragment's getViewModelStore(), each with its own scope from
+     * AndroidKoinScopeExtKt.getKoinScope(this).
      */
     public earnCoins() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
@@ -677,7 +677,7 @@ public final class earnCoins extends Fragment {
     }
 
     /**
-     * binding is assigned only in z, so a call before z runs ends in the failure branch.
+     * binding is assigned only in onCreateView, so a call before onCreateView runs ends in the failure branch.
      */
     private EarnCoinsBinding requireBinding() {
         EarnCoinsBinding current = binding;
@@ -689,7 +689,7 @@ public final class earnCoins extends Fragment {
     }
 
     /**
-     * progressDialog is assigned in N and in showLoadingDialog, so a call before either ends in
+     * progressDialog is assigned in onViewCreated and in showLoadingDialog, so a call before either ends in
      * the failure branch.
      */
     private Dialog requireProgressDialog() {

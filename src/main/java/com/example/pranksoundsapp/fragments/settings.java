@@ -52,12 +52,12 @@ public final class settings extends Fragment {
         // The owner producer returns this fragment, so the view model store and its factory both
         // resolve against this fragment.
         SettingsOwnerLambda ownerProducer = new SettingsOwnerLambda(this);
-        Scope qualifier = AndroidKoinScopeExtKt.getKoinScope(this);
+        Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         // Lazily created view model scoped to this fragment
         this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class),
                 new SettingsViewModelOwnerLambda(ownerProducer),
-                new SettingsViewModelLambda(ownerProducer, qualifier)
+                new SettingsViewModelLambda(ownerProducer, scope)
         );
     }
 
@@ -66,53 +66,53 @@ public final class settings extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework attaches the returned view.
         // Attaching it here as well would give it a parent twice.
-        View inflate = inflater.inflate(R.layout.fragment_settings, container, false);
-        // id always holds the last view looked up, so a failed lookup reports the first missing
+        View view = inflater.inflate(R.layout.fragment_settings, container, false);
+        // missingId always holds the last view looked up, so a failed lookup reports the first missing
         // view by name.
-        int id = R.id.adFrame;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, id);
-        if (frameLayout != null) {
-            id = R.id.fav_icon;
+        int missingId = R.id.adFrame;
+        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
+        if (adFrame != null) {
+            missingId = R.id.fav_icon;
             // Some views are only checked for presence and are not kept in the binding.
-            if ((ImageView) ViewBindings.findChildViewById(inflate, id) != null) {
-                id = R.id.favourite;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, id);
-                if (textView != null) {
-                    id = R.id.lang_icon;
-                    if ((ImageView) ViewBindings.findChildViewById(inflate, id) != null) {
-                        id = R.id.language;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, id);
-                        if (textView2 != null) {
-                            id = R.id.nativeSmallAd;
-                            if ((CardView) ViewBindings.findChildViewById(inflate, id) != null) {
-                                id = R.id.privacyPolicy;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, id);
-                                if (textView3 != null) {
-                                    id = R.id.privacy_policy_icon;
-                                    if ((ImageView) ViewBindings.findChildViewById(inflate, id) != null) {
-                                        id = R.id.rateus;
-                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, id);
-                                        if (textView4 != null) {
-                                            id = R.id.rateus_icon;
-                                            if ((ImageView) ViewBindings.findChildViewById(inflate, id) != null) {
-                                                id = R.id.scrollview;
-                                                if ((ScrollView) ViewBindings.findChildViewById(inflate, id) != null) {
-                                                    id = R.id.share;
-                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, id);
-                                                    if (textView5 != null) {
-                                                        id = R.id.share_icon;
-                                                        if ((ImageView) ViewBindings.findChildViewById(inflate, id) != null) {
-                                                            id = R.id.shimmer_view_container;
-                                                            if ((ShimmerFrameLayout) ViewBindings.findChildViewById(inflate, id) != null) {
-                                                                id = R.id.txt_Settings;
-                                                                if ((TextView) ViewBindings.findChildViewById(inflate, id) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
+                missingId = R.id.favourite;
+                TextView favourite = (TextView) ViewBindings.findChildViewById(view, missingId);
+                if (favourite != null) {
+                    missingId = R.id.lang_icon;
+                    if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
+                        missingId = R.id.language;
+                        TextView language = (TextView) ViewBindings.findChildViewById(view, missingId);
+                        if (language != null) {
+                            missingId = R.id.nativeSmallAd;
+                            if ((CardView) ViewBindings.findChildViewById(view, missingId) != null) {
+                                missingId = R.id.privacyPolicy;
+                                TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                if (privacyPolicy != null) {
+                                    missingId = R.id.privacy_policy_icon;
+                                    if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
+                                        missingId = R.id.rateus;
+                                        TextView rateus = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                        if (rateus != null) {
+                                            missingId = R.id.rateus_icon;
+                                            if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
+                                                missingId = R.id.scrollview;
+                                                if ((ScrollView) ViewBindings.findChildViewById(view, missingId) != null) {
+                                                    missingId = R.id.share;
+                                                    TextView share = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                    if (share != null) {
+                                                        missingId = R.id.share_icon;
+                                                        if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
+                                                            missingId = R.id.shimmer_view_container;
+                                                            if ((ShimmerFrameLayout) ViewBindings.findChildViewById(view, missingId) != null) {
+                                                                missingId = R.id.txt_Settings;
+                                                                if ((TextView) ViewBindings.findChildViewById(view, missingId) != null) {
                                                                     // The layout root must be a LinearLayout, otherwise
                                                                     // this cast throws ClassCastException.
-                                                                    LinearLayout linearLayout = (LinearLayout) inflate;
-                                                                    SettingsBinding settingsBinding = new SettingsBinding(linearLayout, frameLayout, textView, textView2, textView3, textView4, textView5);
+                                                                    LinearLayout root = (LinearLayout) view;
+                                                                    SettingsBinding settingsBinding = new SettingsBinding(root, adFrame, favourite, language, privacyPolicy, rateus, share);
                                                                     this.binding = settingsBinding;
-                                                                    Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.root");
-                                                                    return linearLayout;
+                                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                                                                    return root;
                                                                 }
                                                             }
                                                         }
@@ -130,7 +130,7 @@ public final class settings extends Fragment {
         }
         // Reached only when a required child is absent. The layout and this binding code must list
         // the same views.
-        String resourceName = inflate.getResources().getResourceName(id);
+        String resourceName = view.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -9,22 +9,22 @@ import databinding.EarnCoinsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Drives the slot-1 fields and views of earnCoins, ticking every 1000 ms.
+ * Drives the slot-3 fields and views of earnCoins, ticking every 1000 ms.
  */
-public final class EarnCoinsCountdownTwo extends CountDownTimer {
+public final class CardThreeCountdown extends CountDownTimer {
     public final earnCoins fragment;
 
-    public EarnCoinsCountdownTwo(earnCoins fragment, long millisInFuture) {
+    public CardThreeCountdown(earnCoins fragment, long millisInFuture) {
         super(millisInFuture, 1000L);
         this.fragment = fragment;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // timeLeft1 and savedMillis1 always hold the same remaining time; e.g. a 30000 ms timer
+        // timeLeft3 and millisLeft3 always hold the same remaining time; e.g. a 30000 ms timer
         // ticks near 30000, 29000 and onward.
-        fragment.timeLeft1 = millisUntilFinished;
-        fragment.millisLeft1 = millisUntilFinished;
+        fragment.timeLeft3 = millisUntilFinished;
+        fragment.millisLeft3 = millisUntilFinished;
 
         EarnCoinsBinding binding = fragment.binding;
         // A null binding ends the tick with an exception rather than skipping it.
@@ -32,22 +32,22 @@ public final class EarnCoinsCountdownTwo extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.countdownTimer.setVisibility(View.VISIBLE);
+        binding.countdownTimercard3.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.timerOverlay1.setVisibility(View.VISIBLE);
+        binding2.timerOverlay3.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.card1.setEnabled(false);
+        binding3.card3.setEnabled(false);
 
-        earnCoins.showTimer1(fragment);
-        fragment.timerRunning1 = true;
+        earnCoins.showTimer3(fragment);
+        fragment.timerRunning3 = true;
     }
 
     @Override
@@ -57,24 +57,24 @@ public final class EarnCoinsCountdownTwo extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // onFinish leaves timeLeft1 and savedMillis1 at the last tick's value; they are not
+        // onFinish leaves timeLeft3 and millisLeft3 at the last tick's value; they are not
         // cleared here.
-        binding.countdownTimer.setVisibility(View.GONE);
+        binding.countdownTimercard3.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.timerOverlay1.setVisibility(View.GONE);
+        binding2.timerOverlay3.setVisibility(View.GONE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.card1.setEnabled(true);
+        binding3.card3.setEnabled(true);
 
-        earnCoins.showTimer1(fragment);
-        // timerRunning1 is still true while showTimer1 runs above.
-        fragment.timerRunning1 = false;
+        earnCoins.showTimer3(fragment);
+        // timerRunning3 is still true while showTimer3 runs above.
+        fragment.timerRunning3 = false;
     }
 }

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Drives the slot-5 fields and views of earnCoins, ticking every 1000 ms.
  */
-public final class EarnCoinsCountdownOne extends CountDownTimer {
+public final class CardFiveCountdown extends CountDownTimer {
     public final earnCoins fragment;
 
-    public EarnCoinsCountdownOne(earnCoins fragment, long millisInFuture) {
+    public CardFiveCountdown(earnCoins fragment, long millisInFuture) {
         super(millisInFuture, 1000L);
         this.fragment = fragment;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // timeLeft5 and savedMillis5 always hold the same remaining time; e.g. a 30000 ms timer
+        // timeLeft5 and millisLeft5 always hold the same remaining time; e.g. a 30000 ms timer
         // ticks near 30000, 29000 and onward.
         fragment.timeLeft5 = millisUntilFinished;
         fragment.millisLeft5 = millisUntilFinished;
@@ -57,7 +57,7 @@ public final class EarnCoinsCountdownOne extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // onFinish leaves timeLeft5 and savedMillis5 at the last tick's value; they are not
+        // onFinish leaves timeLeft5 and millisLeft5 at the last tick's value; they are not
         // cleared here.
         binding.countdownTimercard5.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;

@@ -11,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Drives the slot-2 fields and views of earnCoins, ticking every 1000 ms.
  */
-public final class EarnCoinsCountdownFour extends CountDownTimer {
+public final class CardTwoCountdown extends CountDownTimer {
     public final earnCoins fragment;
 
-    public EarnCoinsCountdownFour(earnCoins fragment, long millisInFuture) {
+    public CardTwoCountdown(earnCoins fragment, long millisInFuture) {
         super(millisInFuture, 1000L);
         this.fragment = fragment;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // timeLeft2 and savedMillis2 always hold the same remaining time; e.g. a 30000 ms timer
+        // timeLeft2 and millisLeft2 always hold the same remaining time; e.g. a 30000 ms timer
         // ticks near 30000, 29000 and onward.
         fragment.timeLeft2 = millisUntilFinished;
         fragment.millisLeft2 = millisUntilFinished;
@@ -57,7 +57,7 @@ public final class EarnCoinsCountdownFour extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // onFinish leaves timeLeft2 and savedMillis2 at the last tick's value; they are not
+        // onFinish leaves timeLeft2 and millisLeft2 at the last tick's value; they are not
         // cleared here.
         binding.countdownTimercard2.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;

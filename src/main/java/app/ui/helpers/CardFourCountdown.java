@@ -9,22 +9,22 @@ import databinding.EarnCoinsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Drives the slot-3 fields and views of earnCoins, ticking every 1000 ms.
+ * Drives the slot-4 fields and views of earnCoins, ticking every 1000 ms.
  */
-public final class EarnCoinsCountdownFive extends CountDownTimer {
+public final class CardFourCountdown extends CountDownTimer {
     public final earnCoins fragment;
 
-    public EarnCoinsCountdownFive(earnCoins fragment, long millisInFuture) {
+    public CardFourCountdown(earnCoins fragment, long millisInFuture) {
         super(millisInFuture, 1000L);
         this.fragment = fragment;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // timeLeft3 and savedMillis3 always hold the same remaining time; e.g. a 30000 ms timer
+        // timeLeft4 and millisLeft4 always hold the same remaining time; e.g. a 30000 ms timer
         // ticks near 30000, 29000 and onward.
-        fragment.timeLeft3 = millisUntilFinished;
-        fragment.millisLeft3 = millisUntilFinished;
+        fragment.timeLeft4 = millisUntilFinished;
+        fragment.millisLeft4 = millisUntilFinished;
 
         EarnCoinsBinding binding = fragment.binding;
         // A null binding ends the tick with an exception rather than skipping it.
@@ -32,22 +32,22 @@ public final class EarnCoinsCountdownFive extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.countdownTimercard3.setVisibility(View.VISIBLE);
+        binding.countdownTimercard4.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.timerOverlay3.setVisibility(View.VISIBLE);
+        binding2.timerOverlay4.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.card3.setEnabled(false);
+        binding3.card4.setEnabled(false);
 
-        earnCoins.showTimer3(fragment);
-        fragment.timerRunning3 = true;
+        earnCoins.showTimer4(fragment);
+        fragment.timerRunning4 = true;
     }
 
     @Override
@@ -57,24 +57,24 @@ public final class EarnCoinsCountdownFive extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // onFinish leaves timeLeft3 and savedMillis3 at the last tick's value; they are not
+        // onFinish leaves timeLeft4 and millisLeft4 at the last tick's value; they are not
         // cleared here.
-        binding.countdownTimercard3.setVisibility(View.GONE);
+        binding.countdownTimercard4.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.timerOverlay3.setVisibility(View.GONE);
+        binding2.timerOverlay4.setVisibility(View.GONE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.card3.setEnabled(true);
+        binding3.card4.setEnabled(true);
 
-        earnCoins.showTimer3(fragment);
-        // timerRunning3 is still true while showTimer3 runs above.
-        fragment.timerRunning3 = false;
+        earnCoins.showTimer4(fragment);
+        // timerRunning4 is still true while showTimer4 runs above.
+        fragment.timerRunning4 = false;
     }
 }

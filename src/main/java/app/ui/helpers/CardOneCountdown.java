@@ -9,22 +9,22 @@ import databinding.EarnCoinsBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Drives the slot-4 fields and views of earnCoins, ticking every 1000 ms.
+ * Drives the slot-1 fields and views of earnCoins, ticking every 1000 ms.
  */
-public final class EarnCoinsCountdownThree extends CountDownTimer {
+public final class CardOneCountdown extends CountDownTimer {
     public final earnCoins fragment;
 
-    public EarnCoinsCountdownThree(earnCoins fragment, long millisInFuture) {
+    public CardOneCountdown(earnCoins fragment, long millisInFuture) {
         super(millisInFuture, 1000L);
         this.fragment = fragment;
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
-        // timeLeft4 and savedMillis4 always hold the same remaining time; e.g. a 30000 ms timer
+        // timeLeft1 and millisLeft1 always hold the same remaining time; e.g. a 30000 ms timer
         // ticks near 30000, 29000 and onward.
-        fragment.timeLeft4 = millisUntilFinished;
-        fragment.millisLeft4 = millisUntilFinished;
+        fragment.timeLeft1 = millisUntilFinished;
+        fragment.millisLeft1 = millisUntilFinished;
 
         EarnCoinsBinding binding = fragment.binding;
         // A null binding ends the tick with an exception rather than skipping it.
@@ -32,22 +32,22 @@ public final class EarnCoinsCountdownThree extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.countdownTimercard4.setVisibility(View.VISIBLE);
+        binding.countdownTimer.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.timerOverlay4.setVisibility(View.VISIBLE);
+        binding2.timerOverlay1.setVisibility(View.VISIBLE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.card4.setEnabled(false);
+        binding3.card1.setEnabled(false);
 
-        earnCoins.showTimer4(fragment);
-        fragment.timerRunning4 = true;
+        earnCoins.showTimer1(fragment);
+        fragment.timerRunning1 = true;
     }
 
     @Override
@@ -57,24 +57,24 @@ public final class EarnCoinsCountdownThree extends CountDownTimer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // onFinish leaves timeLeft4 and savedMillis4 at the last tick's value; they are not
+        // onFinish leaves timeLeft1 and millisLeft1 at the last tick's value; they are not
         // cleared here.
-        binding.countdownTimercard4.setVisibility(View.GONE);
+        binding.countdownTimer.setVisibility(View.GONE);
         EarnCoinsBinding binding2 = fragment.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.timerOverlay4.setVisibility(View.GONE);
+        binding2.timerOverlay1.setVisibility(View.GONE);
         EarnCoinsBinding binding3 = fragment.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.card4.setEnabled(true);
+        binding3.card1.setEnabled(true);
 
-        earnCoins.showTimer4(fragment);
-        // timerRunning4 is still true while showTimer4 runs above.
-        fragment.timerRunning4 = false;
+        earnCoins.showTimer1(fragment);
+        // timerRunning1 is still true while showTimer1 runs above.
+        fragment.timerRunning1 = false;
     }
 }
