@@ -28,7 +28,6 @@ public final class CoinCardFiveListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final earnCoins fragment = this.fragment;
-        int defaultCount = earnCoins.defaultCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         int value = 5;

@@ -28,7 +28,6 @@ public final class CoinCardFourListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final earnCoins fragment = this.fragment;
-        int defaultCount = earnCoins.defaultCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Starts at 4 and is replaced only when config is non-null. Example: a null config keeps

@@ -28,13 +28,11 @@ public final class CoinCardThreeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final earnCoins fragment = this.fragment;
-        int coincount = earnCoins.defaultCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Read before any check, even on paths that only show a message.
         String adUnitId = fragment.getString(R.string.coin_card_three);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.coin_card_three)");
-        coincount = 3;
         // Set before the checks, so it stays 3 whichever message shows.
         ClickCounter.selectedCard = 3;
         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {

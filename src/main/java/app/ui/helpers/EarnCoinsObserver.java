@@ -37,9 +37,7 @@ public final class EarnCoinsObserver implements Observer, BundleListener {
     public void onChanged(Object value) {
         final earnCoins fragment = (earnCoins) this.owner;
         List<AudioItem> items = (List<AudioItem>) value;
-        final int coincount = earnCoins.defaultCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        final int count = ClickCounter.count;
 
         // The list must be non-empty. currentCoins changes before the binding check, so a missing
         // binding leaves coins unchanged.

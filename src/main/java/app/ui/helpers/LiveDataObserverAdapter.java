@@ -39,9 +39,7 @@ public final class LiveDataObserverAdapter implements Observer, MessageDatabase.
     public void onChanged(Object value) {
         final PrankSounds fragment = (PrankSounds) this.owner;
         List<AudioItem> items = (List<AudioItem>) value;
-        final int position = PrankSounds.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        final int count = ClickCounter.count;
 
         // The list must be non-empty. currentCoins is set before the binding check, so a missing
         // binding updates currentCoins but leaves coins as it was.

@@ -21,7 +21,6 @@ public final class PrankSoundsDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         PrankSounds fragment = this.fragment;
-        final int position = PrankSounds.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.dialog;
         if (dialog == null) {

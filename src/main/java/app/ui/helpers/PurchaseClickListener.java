@@ -44,7 +44,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         final PrankSounds fragment = this.fragment;
         final CategoryItem categoryItem = this.category;
-        int initialIndex = PrankSounds.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(categoryItem, "$categoryitem");
         // Unlocking a category costs 150 coins.

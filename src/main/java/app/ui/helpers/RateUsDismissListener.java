@@ -17,7 +17,6 @@ public final class RateUsDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DialogFragment fragment = this.fragment;
-        int noValue = RateUsDialogFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
         // Fails with no dialog rather than skip it, unlike onPause() in RateUsDialogFragment, which

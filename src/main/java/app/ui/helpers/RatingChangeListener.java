@@ -17,7 +17,6 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         RateUsDialogFragment fragment = this.fragment;
-        int noValue = RateUsDialogFragment.NO_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Stored first, so the rating is kept even if the binding check then fails.
         fragment.rating = rating;

@@ -5,8 +5,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.example.pranksoundsapp.fragments.earnCoins;
-
 /**
  * Dismisses the dialog captured at construction. Passing a null dialog fails at the parameter
  * check.
@@ -21,7 +19,6 @@ public final class RewardDialogFourDismissListener implements View.OnClickListen
     @Override
     public void onClick(View view) {
         Dialog dialog = this.dialog;
-        int defaultCount = earnCoins.defaultCount;
         Intrinsics.checkNotNullParameter(dialog, "$Rewardeddialog4");
         dialog.dismiss();
     }

@@ -5,8 +5,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.example.pranksoundsapp.fragments.earnCoins;
-
 /**
  * Dismisses the dialog captured at construction. A null dialog fails the parameter check before
  * dismiss is reached.
@@ -21,7 +19,6 @@ public final class RewardDialogTwoDismissListener implements View.OnClickListene
     @Override
     public void onClick(View view) {
         Dialog dialog = this.dialog;
-        int defaultCount = earnCoins.defaultCount;
         Intrinsics.checkNotNullParameter(dialog, "$Rewardeddialog2");
         dialog.dismiss();
     }

@@ -34,7 +34,6 @@ public final class SettingsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         settings fragment = this.settings;
-        int i = settings.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         Intent intentToLaunch;

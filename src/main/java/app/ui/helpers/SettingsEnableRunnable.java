@@ -19,7 +19,6 @@ public final class SettingsEnableRunnable implements Runnable {
     @Override
     public final void run() {
         settings fragment = this.settings;
-        int i = settings.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         SettingsBinding binding = fragment.binding;

@@ -15,7 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.RewardDialogBinding;
 
 public final class SimpleDialogFragment extends DialogFragment {
-    public static final int CLOSE_ID = 0;
     public RewardDialogBinding binding;
 
     @Override

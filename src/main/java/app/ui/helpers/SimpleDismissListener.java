@@ -17,7 +17,6 @@ public final class SimpleDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         DialogFragment fragment = this.fragment;
-        int closeId = SimpleDialogFragment.CLOSE_ID;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Dialog dialog = fragment.getDialog();
         // Fails when dialog is null rather than skipping it; a present dialog is dismissed.

@@ -380,7 +380,6 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
 
     companion object {
         private const val KEY_BUNDLE_CATEGORY_NAME = "CategoryName"
-        const val INITIAL_INDEX = 0
     }
 
 }

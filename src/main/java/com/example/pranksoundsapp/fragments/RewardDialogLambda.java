@@ -50,7 +50,6 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
         if (ClickCounter.enabled) {
             int rewardSlot = this.rewardSlot;
             earnCoins fragment = this.fragment;
-            int defaultCount = earnCoins.defaultCount;
             // Throws NullPointerException here if the fragment is null, before any dialog is
             // built.
             fragment.getClass();
