@@ -90,9 +90,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         CategoryItem categoryItem = (CategoryItem) this.items.get(position);
         Log.e("position", String.valueOf(position));
         holder.icon.setImageResource(categoryItem.image);
-        // 8 is View.GONE and 0 is View.VISIBLE. The lock views are hidden unless the item is
-        // locked.
-        int lockVisibility = 8;
+        // The lock views are hidden unless the item is locked.
+        int lockVisibility = View.GONE;
         // Only es, it, ar, ja and fr have their own names. Any other code, including the empty
         // one, uses name.
         if (Intrinsics.areEqual(this.language, "es")) {
@@ -121,7 +120,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         holder.icon.setOnClickListener(new CategoryItemClickListener(this, position));
         boolean locked = ((CategoryItem) this.items.get(position)).isLocked;
         if (locked) {
-            lockVisibility = 0;
+            lockVisibility = View.VISIBLE;
         }
         // Visibility is set both ways on every bind, so a recycled holder never shows a stale
         // lock.

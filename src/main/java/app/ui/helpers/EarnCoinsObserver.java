@@ -41,9 +41,9 @@ public final class EarnCoinsObserver implements Observer, BundleListener {
 
         // The list must be non-empty. currentCoins changes before the binding check, so a missing
         // binding leaves coins unchanged.
-        ClickCounter.currentCoins = CoinMapper.toModel((AudioItem) items.get(0));
-        final int coinsEarned = ((AudioItem) items.get(0)).coins;
-        EarnCoinsBinding binding = ((earnCoins) fragment).binding;
+        ClickCounter.currentCoins = CoinMapper.toModel(items.get(0));
+        final int coinsEarned = items.get(0).coins;
+        EarnCoinsBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -43,8 +43,8 @@ public final class LiveDataObserverAdapter implements Observer, MessageDatabase.
 
         // The list must be non-empty. currentCoins is set before the binding check, so a missing
         // binding updates currentCoins but leaves coins as it was.
-        ClickCounter.currentCoins = CoinMapper.toModel((AudioItem) items.get(0));
-        final int coinsEarned = ((AudioItem) items.get(0)).coins;
+        ClickCounter.currentCoins = CoinMapper.toModel(items.get(0));
+        final int coinsEarned = items.get(0).coins;
         FragmentPrankSoundsBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

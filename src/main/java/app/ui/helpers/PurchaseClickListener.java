@@ -50,8 +50,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
         if (ClickCounter.coins >= 150) {
             // The deduction is applied to the first item of the live list. Example: 200 coins
             // leave 50. When the list is null, the coin steps are skipped and the rest still runs.
-            List currentList = (List) fragment.getCategoryViewModel().getCoins().getValue();
-            AudioItem item = currentList != null ? (AudioItem) currentList.get(0) : null;
+            List<AudioItem> currentList = fragment.getCategoryViewModel().getCoins().getValue();
+            AudioItem item = currentList != null ? currentList.get(0) : null;
             if (item != null) {
                 item.coins -= 150;
             }
@@ -83,8 +83,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             intent.putExtras(extras);
             fragment.requireActivity().startActivity(intent);
         } else {
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.requireActivity(), "Not enough coins", 0).show();
+            Toast.makeText(fragment.requireActivity(), "Not enough coins", Toast.LENGTH_SHORT).show();
             Dialog dialog = fragment.dialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");

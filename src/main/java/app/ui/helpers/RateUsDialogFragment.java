@@ -1,6 +1,7 @@
 package app.ui.helpers;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,16 +49,16 @@ public final class RateUsDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // 95% of screen width, truncated: a screen 1080 px wide gives 1026. -2 is
-        // ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
-        int width = (int) ((double) (this.getResources().getDisplayMetrics().widthPixels) * 0.95D);
+        // 95% of screen width, truncated: a screen 1080 px wide gives 1026. The height
+        // follows the content.
+        int width = (int) (this.getResources().getDisplayMetrics().widthPixels * 0.95D);
         int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.getDialog();
         // Fails here if there is no dialog. A null window is simply left alone.
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
     }
@@ -70,9 +71,9 @@ public final class RateUsDialogFragment extends DialogFragment {
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
-                // Colour 0 is fully transparent, so the CardView root shows without the default
+                // A transparent background lets the CardView root show without the default
                 // window background.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 
@@ -83,7 +84,7 @@ public final class RateUsDialogFragment extends DialogFragment {
         }
 
         TextView textview = binding.btnCancel;
-        textview.setOnClickListener((View.OnClickListener) (new PlayPauseOrDismissListener(1, this)));
+        textview.setOnClickListener(new PlayPauseOrDismissListener(1, this));
 
         binding = this.binding;
         if (binding == null) {
@@ -93,7 +94,7 @@ public final class RateUsDialogFragment extends DialogFragment {
 
         RatingBar ratingbar = binding.ratingBar;
         // Updates rating and the rateNow label on every change.
-        ratingbar.setOnRatingBarChangeListener((RatingBar.OnRatingBarChangeListener) (new RatingChangeListener(this)));
+        ratingbar.setOnRatingBarChangeListener(new RatingChangeListener(this));
 
         binding = this.binding;
         if (binding == null) {
@@ -102,7 +103,7 @@ public final class RateUsDialogFragment extends DialogFragment {
         }
 
         textview = binding.btnCancel;
-        textview.setOnClickListener((View.OnClickListener) (new RateUsDismissListener(this)));
+        textview.setOnClickListener(new RateUsDismissListener(this));
 
         binding = this.binding;
         if (binding == null) {
@@ -111,7 +112,7 @@ public final class RateUsDialogFragment extends DialogFragment {
         }
 
         textview = binding.rateNow;
-        textview.setOnClickListener((View.OnClickListener) (new MultiClickListener(1, this)));
+        textview.setOnClickListener(new MultiClickListener(1, this));
     }
 
     @Override

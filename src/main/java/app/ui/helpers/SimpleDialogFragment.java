@@ -1,6 +1,7 @@
 package app.ui.helpers;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,14 +21,14 @@ public final class SimpleDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // 90% of screen width, truncated: 1080 px gives 972. The height wraps its content (-2).
-        int width = (int) ((double) (this.getResources().getDisplayMetrics().widthPixels) * 0.9D);
+        // 90% of screen width, truncated: 1080 px gives 972. The height wraps its content.
+        int width = (int) (this.getResources().getDisplayMetrics().widthPixels * 0.9D);
         int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
     }
@@ -40,8 +41,7 @@ public final class SimpleDialogFragment extends DialogFragment {
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
-                // Colour 0 is fully transparent.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 
@@ -51,7 +51,7 @@ public final class SimpleDialogFragment extends DialogFragment {
             throw null;
         }
 
-        binding.btnClose.setOnClickListener((View.OnClickListener) (new SimpleDismissListener(this)));
+        binding.btnClose.setOnClickListener(new SimpleDismissListener(this));
     }
 
     @Override

@@ -59,9 +59,9 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
             switch (rewardSlot) {
                 case 1:
                     dialog = new Dialog(fragment.requireContext());
-                    // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView,
+                    // FEATURE_NO_TITLE must be requested before setContentView,
                     // or the window throws.
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     RewardDialogBinding binding1 = RewardDialogBinding.inflate(fragment.getLayoutInflater());
                     dialog.setContentView(binding1.root);
                     // Back press and outside taps cannot close the dialog, so the OK button's
@@ -92,7 +92,7 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     break;
                 case 2:
                     dialog = new Dialog(fragment.requireContext());
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     RewardDialogBinding binding2 = RewardDialogBinding.inflate(fragment.getLayoutInflater());
                     dialog.setContentView(binding2.root);
                     dialog.setCancelable(false);
@@ -113,7 +113,7 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     break;
                 case 3:
                     dialog = new Dialog(fragment.requireContext());
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     RewardDialogBinding binding3 = RewardDialogBinding.inflate(fragment.getLayoutInflater());
                     dialog.setContentView(binding3.root);
                     dialog.setCancelable(false);
@@ -134,7 +134,7 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     break;
                 case 4:
                     dialog = new Dialog(fragment.requireContext());
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     RewardDialogBinding binding4 = RewardDialogBinding.inflate(fragment.getLayoutInflater());
                     dialog.setContentView(binding4.root);
                     dialog.setCancelable(false);
@@ -155,7 +155,7 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     break;
                 default:
                     dialog = new Dialog(fragment.requireContext());
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     RewardDialogBinding binding5 = RewardDialogBinding.inflate(fragment.getLayoutInflater());
                     dialog.setContentView(binding5.root);
                     dialog.setCancelable(false);

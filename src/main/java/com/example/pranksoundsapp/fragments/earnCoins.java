@@ -366,7 +366,7 @@ public final class earnCoins extends Fragment {
      * Integer.MAX_VALUE.
      */
     public final void addCoins(int amount) {
-        List<AudioItem> items = (List) ((CategoryViewModel) categoryViewModelLazy.getValue()).getCoins().getValue();
+        List<AudioItem> items = ((CategoryViewModel) categoryViewModelLazy.getValue()).getCoins().getValue();
         if (items == null) {
             return;
         }
