@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the same fragment on every call. It is the owner producer for the CoinStoreViewModel
- * lazy.
+ * Returns the same fragment on every call. It is the owner producer for both earnCoins
+ * lazies.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;

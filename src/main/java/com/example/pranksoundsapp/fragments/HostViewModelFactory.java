@@ -19,7 +19,7 @@ public final class HostViewModelFactory extends Lambda implements Function0 {
     public final Function0 provider;
     public final org.koin.core.scope.Scope scope;
 
-    public HostViewModelFactory(HostFragmentProvider provider, org.koin.core.scope.Scope scope) {
+    public HostViewModelFactory(FragmentProvider provider, org.koin.core.scope.Scope scope) {
         super(0);
         this.provider = provider;
         this.scope = scope;

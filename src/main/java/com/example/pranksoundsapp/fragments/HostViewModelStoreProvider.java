@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 public final class HostViewModelStoreProvider extends Lambda implements Function0 {
     public final Function0 provider;
 
-    public HostViewModelStoreProvider(HostFragmentProvider provider) {
+    public HostViewModelStoreProvider(FragmentProvider provider) {
         super(0);
         this.provider = provider;
     }

@@ -658,12 +658,12 @@ public final class earnCoins extends Fragment {
                 Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider), factory);
         new SimpleDialogFragment();
-        HostFragmentProvider hostProvider = new HostFragmentProvider(this);
-        Scope hostScope = AndroidKoinScopeExtKt.getKoinScope(this);
-        HostViewModelFactory hostFactory = new HostViewModelFactory(hostProvider, hostScope);
+        FragmentProvider categoryProvider = new FragmentProvider(this);
+        Scope categoryScope = AndroidKoinScopeExtKt.getKoinScope(this);
+        HostViewModelFactory categoryFactory = new HostViewModelFactory(categoryProvider, categoryScope);
         categoryViewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(CategoryViewModel.class),
-                new HostViewModelStoreProvider(hostProvider), hostFactory);
+                new HostViewModelStoreProvider(categoryProvider), categoryFactory);
         new TimerDialog();
     }
 
