@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the same fragment on every call. It is the owner producer for both earnCoins
- * lazies.
+ * Returns the same fragment on every call. It is the owner producer for the view model
+ * lazies of earnCoins and settings.
  */
 public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies the store from the owner's getViewModelStore() for the CoinStoreViewModel lazy. The
+ * Supplies the store from the owner's getViewModelStore() for each ViewModelLazy here. The
  * owner must be a ViewModelStoreOwner.
  */
 public final class ViewModelStoreProvider extends Lambda implements Function0 {

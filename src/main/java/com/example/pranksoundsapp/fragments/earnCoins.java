@@ -663,7 +663,7 @@ public final class earnCoins extends Fragment {
         HostViewModelFactory categoryFactory = new HostViewModelFactory(categoryProvider, categoryScope);
         categoryViewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(CategoryViewModel.class),
-                new HostViewModelStoreProvider(categoryProvider), categoryFactory);
+                new ViewModelStoreProvider(categoryProvider), categoryFactory);
         new TimerDialog();
     }
 

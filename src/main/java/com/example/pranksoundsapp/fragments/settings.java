@@ -51,13 +51,13 @@ public final class settings extends Fragment {
     public settings() {
         // The owner producer returns this fragment, so the view model store and its factory both
         // resolve against this fragment.
-        SettingsOwnerLambda ownerProducer = new SettingsOwnerLambda(this);
+        FragmentProvider ownerProducer = new FragmentProvider(this);
         Scope scope = AndroidKoinScopeExtKt.getKoinScope(this);
         // Lazily created view model scoped to this fragment
         this.viewModel = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class),
-                new SettingsViewModelOwnerLambda(ownerProducer),
-                new SettingsViewModelLambda(ownerProducer, scope)
+                new ViewModelStoreProvider(ownerProducer),
+                new ViewModelLazyFactory(ownerProducer, scope)
         );
     }
 
