@@ -123,33 +123,33 @@ public final class RateUsDialogFragment extends DialogFragment {
 
         // Each required view is checked in turn, and the first missing one throws
         // NullPointerException naming its resource.
-        Button rateNow = (Button) ViewBindings.findChildViewById(view, R.id.RateNow);
+        Button rateNow = ViewBindings.findChildViewById(view, R.id.RateNow);
         if (rateNow == null) {
             String resourceName = view.getResources().getResourceName(R.id.RateNow);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             int missingId = R.id.btnCancel;
-            Button cancel = (Button) ViewBindings.findChildViewById(view, R.id.btnCancel);
+            Button cancel = ViewBindings.findChildViewById(view, R.id.btnCancel);
             if (cancel == null) {
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             } else {
                 missingId = R.id.rating_bar;
-                RatingBar ratingbar = (RatingBar) ViewBindings.findChildViewById(view, R.id.rating_bar);
+                RatingBar ratingbar = ViewBindings.findChildViewById(view, R.id.rating_bar);
                 if (ratingbar == null) {
                     String resourceName = view.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 } else {
                     // title_dialog and warning_dialog_text must exist but are not kept in the
                     // binding.
-                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title_dialog);
+                    TextView title = ViewBindings.findChildViewById(view, R.id.title_dialog);
                     if (title == null) {
                         int titleId = R.id.title_dialog;
                         String resourceName = view.getResources().getResourceName(titleId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     } else {
                         missingId = R.id.warning_dialog_text;
-                        TextView warningDialogText = (TextView) ViewBindings.findChildViewById(view, R.id.warning_dialog_text);
+                        TextView warningDialogText = ViewBindings.findChildViewById(view, R.id.warning_dialog_text);
                         if (warningDialogText == null) {
                             String resourceName = view.getResources().getResourceName(missingId);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -533,7 +533,7 @@ public final class earnCoins extends Fragment {
             // missingId is updated before each lookup, so after a break it holds the id that
             // failed.
             missingId = R.id.adFrame;
-            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adFrame);
+            FrameLayout adFrame = ViewBindings.findChildViewById(view, R.id.adFrame);
             if (adFrame == null) break bind;
             missingId = R.id.arrow1;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow1) == null) break bind;
@@ -546,19 +546,19 @@ public final class earnCoins extends Fragment {
             missingId = R.id.arrow5;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow5) == null) break bind;
             missingId = R.id.card1;
-            CardView card1 = (CardView) ViewBindings.findChildViewById(view, R.id.card1);
+            CardView card1 = ViewBindings.findChildViewById(view, R.id.card1);
             if (card1 == null) break bind;
             missingId = R.id.card2;
-            CardView card2 = (CardView) ViewBindings.findChildViewById(view, R.id.card2);
+            CardView card2 = ViewBindings.findChildViewById(view, R.id.card2);
             if (card2 == null) break bind;
             missingId = R.id.card3;
-            CardView card3 = (CardView) ViewBindings.findChildViewById(view, R.id.card3);
+            CardView card3 = ViewBindings.findChildViewById(view, R.id.card3);
             if (card3 == null) break bind;
             missingId = R.id.card4;
-            CardView card4 = (CardView) ViewBindings.findChildViewById(view, R.id.card4);
+            CardView card4 = ViewBindings.findChildViewById(view, R.id.card4);
             if (card4 == null) break bind;
             missingId = R.id.card5;
-            CardView card5 = (CardView) ViewBindings.findChildViewById(view, R.id.card5);
+            CardView card5 = ViewBindings.findChildViewById(view, R.id.card5);
             if (card5 == null) break bind;
             missingId = R.id.card_root2;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root2) == null) break bind;
@@ -579,19 +579,19 @@ public final class earnCoins extends Fragment {
             missingId = R.id.coin5;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin5) == null) break bind;
             missingId = R.id.countdownTimer;
-            TextView countdownTimer = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimer);
+            TextView countdownTimer = ViewBindings.findChildViewById(view, R.id.countdownTimer);
             if (countdownTimer == null) break bind;
             missingId = R.id.countdownTimercard2;
-            TextView countdownTimercard2 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard2);
+            TextView countdownTimercard2 = ViewBindings.findChildViewById(view, R.id.countdownTimercard2);
             if (countdownTimercard2 == null) break bind;
             missingId = R.id.countdownTimercard3;
-            TextView countdownTimercard3 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard3);
+            TextView countdownTimercard3 = ViewBindings.findChildViewById(view, R.id.countdownTimercard3);
             if (countdownTimercard3 == null) break bind;
             missingId = R.id.countdownTimercard4;
-            TextView countdownTimercard4 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard4);
+            TextView countdownTimercard4 = ViewBindings.findChildViewById(view, R.id.countdownTimercard4);
             if (countdownTimercard4 == null) break bind;
             missingId = R.id.countdownTimercard5;
-            TextView countdownTimercard5 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard5);
+            TextView countdownTimercard5 = ViewBindings.findChildViewById(view, R.id.countdownTimercard5);
             if (countdownTimercard5 == null) break bind;
             missingId = R.id.img_coin;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.img_coin) == null) break bind;
@@ -600,7 +600,7 @@ public final class earnCoins extends Fragment {
             missingId = R.id.nativeSmallAd;
             if ((CardView) ViewBindings.findChildViewById(view, R.id.nativeSmallAd) == null) break bind;
             missingId = R.id.no_of_coins;
-            TextView noOfCoins = (TextView) ViewBindings.findChildViewById(view, R.id.no_of_coins);
+            TextView noOfCoins = ViewBindings.findChildViewById(view, R.id.no_of_coins);
             if (noOfCoins == null) break bind;
             missingId = R.id.overlay1;
             View overlay1 = ViewBindings.findChildViewById(view, R.id.overlay1);

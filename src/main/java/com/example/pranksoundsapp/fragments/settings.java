@@ -70,35 +70,35 @@ public final class settings extends Fragment {
         // missingId always holds the last view looked up, so a failed lookup reports the first missing
         // view by name.
         int missingId = R.id.adFrame;
-        FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
+        FrameLayout adFrame = ViewBindings.findChildViewById(view, missingId);
         if (adFrame != null) {
             missingId = R.id.fav_icon;
             // Some views are only checked for presence and are not kept in the binding.
             if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
                 missingId = R.id.favourite;
-                TextView favourite = (TextView) ViewBindings.findChildViewById(view, missingId);
+                TextView favourite = ViewBindings.findChildViewById(view, missingId);
                 if (favourite != null) {
                     missingId = R.id.lang_icon;
                     if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
                         missingId = R.id.language;
-                        TextView language = (TextView) ViewBindings.findChildViewById(view, missingId);
+                        TextView language = ViewBindings.findChildViewById(view, missingId);
                         if (language != null) {
                             missingId = R.id.nativeSmallAd;
                             if ((CardView) ViewBindings.findChildViewById(view, missingId) != null) {
                                 missingId = R.id.privacyPolicy;
-                                TextView privacyPolicy = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                TextView privacyPolicy = ViewBindings.findChildViewById(view, missingId);
                                 if (privacyPolicy != null) {
                                     missingId = R.id.privacy_policy_icon;
                                     if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
                                         missingId = R.id.rateus;
-                                        TextView rateus = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                        TextView rateus = ViewBindings.findChildViewById(view, missingId);
                                         if (rateus != null) {
                                             missingId = R.id.rateus_icon;
                                             if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
                                                 missingId = R.id.scrollview;
                                                 if ((ScrollView) ViewBindings.findChildViewById(view, missingId) != null) {
                                                     missingId = R.id.share;
-                                                    TextView share = (TextView) ViewBindings.findChildViewById(view, missingId);
+                                                    TextView share = ViewBindings.findChildViewById(view, missingId);
                                                     if (share != null) {
                                                         missingId = R.id.share_icon;
                                                         if ((ImageView) ViewBindings.findChildViewById(view, missingId) != null) {
