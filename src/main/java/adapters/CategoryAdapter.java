@@ -30,7 +30,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
      * fails at bind.
      */
     public ArrayList items = new ArrayList();
-    public CategoryChangeListener listener;
+    public CategoryClickListener listener;
     /**
      * Stays empty until setItems. An empty code falls through to the default name.
      */
@@ -67,7 +67,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         }
     }
 
-    public interface CategoryChangeListener {
+    public interface CategoryClickListener {
         void onCategoryClick(CategoryItem categoryItem);
     }
 

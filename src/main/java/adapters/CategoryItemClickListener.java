@@ -23,9 +23,9 @@ public final class CategoryItemClickListener implements View.OnClickListener {
         CategoryAdapter adapter = this.adapter;
         int position = this.position;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
-        CategoryAdapter.CategoryChangeListener categoryChangeListener = adapter.listener;
-        if (categoryChangeListener != null) {
-            categoryChangeListener.onCategoryClick((CategoryItem) adapter.items.get(position));
+        CategoryAdapter.CategoryClickListener listener = adapter.listener;
+        if (listener != null) {
+            listener.onCategoryClick((CategoryItem) adapter.items.get(position));
         } else {
             // With no listener set, the click never returns normally: throw null raises a
             // NullPointerException.

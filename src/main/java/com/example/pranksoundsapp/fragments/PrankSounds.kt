@@ -38,7 +38,7 @@ import adapters.CategoryAdapter
 import viewmodel.CategoryViewModel
 
 //PRANK SOUNDS FRAGMENT
-class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
+class PrankSounds : Fragment(), CategoryAdapter.CategoryClickListener {
 
     val categoryViewModel: CategoryViewModel by viewModel()
     private val coinStoreViewModel: CoinStoreViewModel by viewModel()
@@ -252,7 +252,7 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
         // Nothing in this class reassigns categoryList, so it is still the empty list it was
         // initialised with. The cast holds because that initial value is an ArrayList.
         adapter.setItems(categoryList as ArrayList<CategoryItem>, languageCode)
-        // Set before the adapter is attached, so every tap reaches onCategoryChanged.
+        // Set before the adapter is attached, so every tap reaches onCategoryClick.
         adapter.listener = this
         binding.recViewCategories.adapter = adapter
     }
