@@ -84,17 +84,16 @@ public final class AudioListAdapter extends RecyclerView.Adapter<AudioListAdapte
     public void onBindViewHolder(AudioListViewHolder holder, int position) {
         AudioItem audioItem = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(audioItem, "mList[position]");
-        AudioItem audioItem2 = audioItem;
         Log.e("position", String.valueOf(position));
-        holder.imageView.setImageResource(audioItem2.imageRes);
-        holder.name.setText(audioItem2.name);
-        holder.bgAudio.setBackgroundResource(audioItem2.audioRes);
+        holder.imageView.setImageResource(audioItem.imageRes);
+        holder.name.setText(audioItem.name);
+        holder.bgAudio.setBackgroundResource(audioItem.audioRes);
         Context context = holder.itemView.getContext();
-        ColorStateList bgTint = ColorStateList.valueOf(ContextCompat.getColor(context, audioItem2.bgColor));
+        ColorStateList bgTint = ColorStateList.valueOf(ContextCompat.getColor(context, audioItem.bgColor));
         // Both tints are reset on every bind, so recycled holders do not keep old colours.
         holder.bgColor.setBackgroundTintList(bgTint);
         Context context2 = holder.itemView.getContext();
-        ColorStateList textBgTint = ColorStateList.valueOf(ContextCompat.getColor(context2, audioItem2.textBgColor));
+        ColorStateList textBgTint = ColorStateList.valueOf(ContextCompat.getColor(context2, audioItem.textBgColor));
         holder.name.setBackgroundTintList(textBgTint);
         // A new listener captures the position. If the list changes without a rebind, it opens the
         // wrong item or throws.

@@ -52,7 +52,6 @@ public final class RateUsDialogFragment extends DialogFragment {
         // 95% of screen width, truncated: a screen 1080 px wide gives 1026. The height
         // follows the content.
         int width = (int) (this.getResources().getDisplayMetrics().widthPixels * 0.95D);
-        int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.getDialog();
         // Fails here if there is no dialog. A null window is simply left alone.
         Intrinsics.checkNotNull(dialog);

@@ -23,7 +23,6 @@ public final class SimpleDialogFragment extends DialogFragment {
         super.onStart();
         // 90% of screen width, truncated: 1080 px gives 972. The height wraps its content.
         int width = (int) (this.getResources().getDisplayMetrics().widthPixels * 0.9D);
-        int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
         Dialog dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();

@@ -53,7 +53,6 @@ public class TimerDialog  extends DialogFragment{
         // Dialog width is 90% of screen width, truncated; e.g. 1080 px gives 972 px, while height
         // wraps content.
         int width=(int)(displayMetrics.widthPixels*0.9);
-        int height=displayMetrics.heightPixels;
         Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();

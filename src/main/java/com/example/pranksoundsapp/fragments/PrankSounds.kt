@@ -285,7 +285,6 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryClickListener {
         // The width is 90% of the screen width, e.g. 1080 px gives 972 px. The height is left as
         // WRAP_CONTENT.
         val width = (resources.displayMetrics.widthPixels * 0.90).toInt()
-        val height = resources.displayMetrics.heightPixels
         dialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
 
         // The purchase listener receives the tapped item, so the unlock applies to that category

@@ -76,7 +76,6 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     // Width is 90% of the screen width, truncated. For example, 1080 px gives 972
                     // px.
                     int width1 = (int) (fragment.getResources().getDisplayMetrics().widthPixels * 0.9d);
-                    int height1 = fragment.getResources().getDisplayMetrics().heightPixels;
                     Window window2 = dialog.getWindow();
                     if (window2 != null) {
                         // Set after setContentView. Only the width is fixed and the height wraps
@@ -101,7 +100,6 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                         window3.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                     int width2 = (int) (fragment.getResources().getDisplayMetrics().widthPixels * 0.9d);
-                    int height2 = fragment.getResources().getDisplayMetrics().heightPixels;
                     Window window4 = dialog.getWindow();
                     if (window4 != null) {
                         window4.setLayout(width2, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -122,7 +120,6 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                         window5.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                     int width3 = (int) (fragment.getResources().getDisplayMetrics().widthPixels * 0.9d);
-                    int height3 = fragment.getResources().getDisplayMetrics().heightPixels;
                     Window window6 = dialog.getWindow();
                     if (window6 != null) {
                         window6.setLayout(width3, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -143,7 +140,6 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                         window7.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                     int width4 = (int) (fragment.getResources().getDisplayMetrics().widthPixels * 0.9d);
-                    int height4 = fragment.getResources().getDisplayMetrics().heightPixels;
                     Window window8 = dialog.getWindow();
                     if (window8 != null) {
                         window8.setLayout(width4, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -164,7 +160,6 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                         window9.setBackgroundDrawableResource(android.R.color.transparent);
                     }
                     int width5 = (int) (fragment.getResources().getDisplayMetrics().widthPixels * 0.9d);
-                    int height5 = fragment.getResources().getDisplayMetrics().heightPixels;
                     Window window10 = dialog.getWindow();
                     if (window10 != null) {
                         window10.setLayout(width5, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -177,32 +172,30 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
             }
             // This runs after the dialog is shown. A slot outside 1 to 5 gets 250 coins but starts
             // no cooldown.
-            int timerSlot = this.rewardSlot;
-            earnCoins timerFragment = this.fragment;
-            switch (timerSlot) {
+            switch (rewardSlot) {
                 case 1:
                     // Cooldowns grow by 30 minutes per slot: 1,800,000 ms is 30 min, and slot 5
                     // waits 9,000,000 ms, which is 150 min.
-                    timerFragment.timeLeft1 = 1800000L;
+                    fragment.timeLeft1 = 1800000L;
                     // The countdown is started from the field just reset, so the field and the
                     // timer begin equal.
-                    new CardOneCountdown(timerFragment, timerFragment.timeLeft1).start();
+                    new CardOneCountdown(fragment, fragment.timeLeft1).start();
                     break;
                 case 2:
-                    timerFragment.timeLeft2 = 3600000L;
-                    new CardTwoCountdown(timerFragment, timerFragment.timeLeft2).start();
+                    fragment.timeLeft2 = 3600000L;
+                    new CardTwoCountdown(fragment, fragment.timeLeft2).start();
                     break;
                 case 3:
-                    timerFragment.timeLeft3 = 5400000L;
-                    new CardThreeCountdown(timerFragment, timerFragment.timeLeft3).start();
+                    fragment.timeLeft3 = 5400000L;
+                    new CardThreeCountdown(fragment, fragment.timeLeft3).start();
                     break;
                 case 4:
-                    timerFragment.timeLeft4 = 7200000L;
-                    new CardFourCountdown(timerFragment, timerFragment.timeLeft4).start();
+                    fragment.timeLeft4 = 7200000L;
+                    new CardFourCountdown(fragment, fragment.timeLeft4).start();
                     break;
                 case 5:
-                    timerFragment.timeLeft5 = 9000000L;
-                    new CardFiveCountdown(timerFragment, timerFragment.timeLeft5).start();
+                    fragment.timeLeft5 = 9000000L;
+                    new CardFiveCountdown(fragment, fragment.timeLeft5).start();
                     break;
             }
         }

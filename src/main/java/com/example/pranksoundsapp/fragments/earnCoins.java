@@ -505,7 +505,6 @@ public final class earnCoins extends Fragment {
                 // Example: on a 1080 px wide screen the dialog is 972 px wide, and its height
                 // wraps the content.
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-                int heightPixels = getResources().getDisplayMetrics().heightPixels;
                 Window dialogWindow = requireProgressDialog().getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
