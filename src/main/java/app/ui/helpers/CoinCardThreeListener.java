@@ -28,13 +28,11 @@ public final class CoinCardThreeListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final earnCoins fragment = this.fragment;
-        int coincount = earnCoins.defaultCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // Read before any check, even on paths that only show a message.
-        String adid = fragment.getString(R.string.coin_card_three);
-        Intrinsics.checkNotNullExpressionValue(adid, "getString(R.string.coin_card_three)");
-        coincount = 3;
+        String adUnitId = fragment.getString(R.string.coin_card_three);
+        Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.coin_card_three)");
         // Set before the checks, so it stays 3 whichever message shows.
         ClickCounter.selectedCard = 3;
         if (NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
@@ -53,7 +51,7 @@ public final class CoinCardThreeListener implements View.OnClickListener {
                     // Also needs getActivity() non-null and isAdded() true; otherwise the
                     // connectivity message shows.
                     if ((fragment.getActivity() != null) && fragment.isAdded()) {
-                        fragment.loadRewardedAd(adid, ClickCounter.selectedCard);
+                        fragment.loadRewardedAd(adUnitId, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                         return;
                     } else {

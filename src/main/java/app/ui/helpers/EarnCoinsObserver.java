@@ -37,15 +37,13 @@ public final class EarnCoinsObserver implements Observer, BundleListener {
     public void onChanged(Object value) {
         final earnCoins fragment = (earnCoins) this.owner;
         List<AudioItem> items = (List<AudioItem>) value;
-        final int coincount = earnCoins.defaultCount;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        final int count = ClickCounter.count;
 
         // The list must be non-empty. currentCoins changes before the binding check, so a missing
         // binding leaves coins unchanged.
-        ClickCounter.currentCoins = CoinMapper.toModel((AudioItem) items.get(0));
-        final int coinsEarned = ((AudioItem) items.get(0)).coins;
-        EarnCoinsBinding binding = ((earnCoins) fragment).binding;
+        ClickCounter.currentCoins = CoinMapper.toModel(items.get(0));
+        final int coinsEarned = items.get(0).coins;
+        EarnCoinsBinding binding = fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

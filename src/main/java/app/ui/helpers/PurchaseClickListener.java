@@ -44,15 +44,14 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public void onClick(View view) {
         final PrankSounds fragment = this.fragment;
         final CategoryItem categoryItem = this.category;
-        int initialIndex = PrankSounds.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(categoryItem, "$categoryitem");
         // Unlocking a category costs 150 coins.
         if (ClickCounter.coins >= 150) {
             // The deduction is applied to the first item of the live list. Example: 200 coins
             // leave 50. When the list is null, the coin steps are skipped and the rest still runs.
-            List currentList = (List) fragment.getCategoryViewModel().getCoins().getValue();
-            AudioItem item = currentList != null ? (AudioItem) currentList.get(0) : null;
+            List<AudioItem> currentList = fragment.getCategoryViewModel().getCoins().getValue();
+            AudioItem item = currentList != null ? currentList.get(0) : null;
             if (item != null) {
                 item.coins -= 150;
             }
@@ -68,8 +67,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
             CategoryViewModel viewModel = fragment.getCategoryViewModel();
             // A copy of the category with only the fifth argument set to false.
-            CategoryItem update = new CategoryItem(categoryItem.name, categoryItem.image, categoryItem.itemBgColor, categoryItem.textViewBgColor, false, categoryItem.position, categoryItem.spanishName, categoryItem.italianName, categoryItem.arabicName, categoryItem.japaneseName, categoryItem.frenchName);
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCategoryTask(viewModel, update, null));
+            CategoryItem unlockedCategory = new CategoryItem(categoryItem.name, categoryItem.image, categoryItem.itemBgColor, categoryItem.textViewBgColor, false, categoryItem.position, categoryItem.spanishName, categoryItem.italianName, categoryItem.arabicName, categoryItem.japaneseName, categoryItem.frenchName);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCategoryTask(viewModel, unlockedCategory, null));
             Dialog dialog = fragment.dialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");
@@ -77,15 +76,14 @@ public final class PurchaseClickListener implements View.OnClickListener {
             }
 
             dialog.dismiss();
-            Bundle data = new Bundle();
+            Bundle extras = new Bundle();
             // No_of_audios receives the category name under the key "CategoryName".
-            data.putString("CategoryName", categoryItem.name);
+            extras.putString("CategoryName", categoryItem.name);
             Intent intent = new Intent(fragment.getActivity(), No_of_audios.class);
-            intent.putExtras(data);
+            intent.putExtras(extras);
             fragment.requireActivity().startActivity(intent);
         } else {
-            // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(fragment.requireActivity(), "Not enough coins", 0).show();
+            Toast.makeText(fragment.requireActivity(), "Not enough coins", Toast.LENGTH_SHORT).show();
             Dialog dialog = fragment.dialog;
             if (dialog == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dialog");

@@ -1,6 +1,7 @@
 package app.ui.helpers;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -48,16 +49,15 @@ public final class RateUsDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // 95% of screen width, truncated: a screen 1080 px wide gives 1026. -2 is
-        // ViewGroup.LayoutParams.WRAP_CONTENT, so the height follows the content.
-        int width = (int) ((double) (this.getResources().getDisplayMetrics().widthPixels) * 0.95D);
-        int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
+        // 95% of screen width, truncated: a screen 1080 px wide gives 1026. The height
+        // follows the content.
+        int width = (int) (this.getResources().getDisplayMetrics().widthPixels * 0.95D);
         Dialog dialog = this.getDialog();
         // Fails here if there is no dialog. A null window is simply left alone.
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
     }
@@ -70,9 +70,9 @@ public final class RateUsDialogFragment extends DialogFragment {
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
-                // Colour 0 is fully transparent, so the CardView root shows without the default
+                // A transparent background lets the CardView root show without the default
                 // window background.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 
@@ -83,7 +83,7 @@ public final class RateUsDialogFragment extends DialogFragment {
         }
 
         TextView textview = binding.btnCancel;
-        textview.setOnClickListener((View.OnClickListener) (new PlayPauseOrDismissListener(1, this)));
+        textview.setOnClickListener(new PlayPauseOrDismissListener(1, this));
 
         binding = this.binding;
         if (binding == null) {
@@ -93,7 +93,7 @@ public final class RateUsDialogFragment extends DialogFragment {
 
         RatingBar ratingbar = binding.ratingBar;
         // Updates rating and the rateNow label on every change.
-        ratingbar.setOnRatingBarChangeListener((RatingBar.OnRatingBarChangeListener) (new RatingChangeListener(this)));
+        ratingbar.setOnRatingBarChangeListener(new RatingChangeListener(this));
 
         binding = this.binding;
         if (binding == null) {
@@ -102,7 +102,7 @@ public final class RateUsDialogFragment extends DialogFragment {
         }
 
         textview = binding.btnCancel;
-        textview.setOnClickListener((View.OnClickListener) (new RateUsDismissListener(this)));
+        textview.setOnClickListener(new RateUsDismissListener(this));
 
         binding = this.binding;
         if (binding == null) {
@@ -111,7 +111,7 @@ public final class RateUsDialogFragment extends DialogFragment {
         }
 
         textview = binding.rateNow;
-        textview.setOnClickListener((View.OnClickListener) (new MultiClickListener(1, this)));
+        textview.setOnClickListener(new MultiClickListener(1, this));
     }
 
     @Override
@@ -122,43 +122,43 @@ public final class RateUsDialogFragment extends DialogFragment {
 
         // Each required view is checked in turn, and the first missing one throws
         // NullPointerException naming its resource.
-        Button rateNow = (Button) ViewBindings.findChildViewById(view, R.id.RateNow);
+        Button rateNow = ViewBindings.findChildViewById(view, R.id.RateNow);
         if (rateNow == null) {
             String resourceName = view.getResources().getResourceName(R.id.RateNow);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         } else {
             int missingId = R.id.btnCancel;
-            Button cancel = (Button) ViewBindings.findChildViewById(view, R.id.btnCancel);
+            Button cancel = ViewBindings.findChildViewById(view, R.id.btnCancel);
             if (cancel == null) {
                 String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             } else {
                 missingId = R.id.rating_bar;
-                RatingBar ratingbar = (RatingBar) ViewBindings.findChildViewById(view, R.id.rating_bar);
+                RatingBar ratingbar = ViewBindings.findChildViewById(view, R.id.rating_bar);
                 if (ratingbar == null) {
                     String resourceName = view.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 } else {
                     // title_dialog and warning_dialog_text must exist but are not kept in the
                     // binding.
-                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title_dialog);
+                    TextView title = ViewBindings.findChildViewById(view, R.id.title_dialog);
                     if (title == null) {
                         int titleId = R.id.title_dialog;
                         String resourceName = view.getResources().getResourceName(titleId);
                         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                     } else {
                         missingId = R.id.warning_dialog_text;
-                        TextView warningDialogText = (TextView) ViewBindings.findChildViewById(view, R.id.warning_dialog_text);
+                        TextView warningDialogText = ViewBindings.findChildViewById(view, R.id.warning_dialog_text);
                         if (warningDialogText == null) {
                             String resourceName = view.getResources().getResourceName(missingId);
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         } else {
                             // The layout root must be a CardView, or this cast throws
                             // ClassCastException.
-                            CardView cardview = (CardView) view;
-                            this.binding = new FragmentRateUsBinding(cardview, rateNow, cancel, ratingbar);
-                            Intrinsics.checkNotNullExpressionValue(cardview, "binding.root");
-                            return cardview;
+                            CardView root = (CardView) view;
+                            this.binding = new FragmentRateUsBinding(root, rateNow, cancel, ratingbar);
+                            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                            return root;
                         }
                     }
                 }

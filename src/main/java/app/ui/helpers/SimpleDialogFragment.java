@@ -1,6 +1,7 @@
 package app.ui.helpers;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,20 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.RewardDialogBinding;
 
 public final class SimpleDialogFragment extends DialogFragment {
-    public static final int CLOSE_ID = 0;
     public RewardDialogBinding binding;
 
     @Override
     public void onStart() {
         super.onStart();
-        // 90% of screen width, truncated: 1080 px gives 972. The height wraps its content (-2).
-        int width = (int) ((double) (this.getResources().getDisplayMetrics().widthPixels) * 0.9D);
-        int heightPixels = this.getResources().getDisplayMetrics().heightPixels;
+        // 90% of screen width, truncated: 1080 px gives 972. The height wraps its content.
+        int width = (int) (this.getResources().getDisplayMetrics().widthPixels * 0.9D);
         Dialog dialog = this.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(width, -2);
+            window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
     }
@@ -41,8 +40,7 @@ public final class SimpleDialogFragment extends DialogFragment {
         if (dialog != null) {
             window = dialog.getWindow();
             if (window != null) {
-                // Colour 0 is fully transparent.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
 
@@ -52,12 +50,12 @@ public final class SimpleDialogFragment extends DialogFragment {
             throw null;
         }
 
-        binding.btnClose.setOnClickListener((View.OnClickListener) (new SimpleDismissListener(this)));
+        binding.btnClose.setOnClickListener(new SimpleDismissListener(this));
     }
 
     @Override
     public void onPause() {
-        // Only sets T; unlike RateUsDialogFragment.H, it does not dismiss the dialog.
+        // Only calls super; unlike RateUsDialogFragment.onPause, it does not dismiss the dialog.
         super.onPause();
     }
 
@@ -65,7 +63,7 @@ public final class SimpleDialogFragment extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         final RewardDialogBinding binding = RewardDialogBinding.inflate(this.getLayoutInflater());
-        // Stored before returning, so N can attach the close listener.
+        // Stored before returning, so onViewCreated can attach the close listener.
         this.binding = binding;
         return binding.root;
     }

@@ -38,7 +38,7 @@ import adapters.CategoryAdapter
 import viewmodel.CategoryViewModel
 
 //PRANK SOUNDS FRAGMENT
-class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
+class PrankSounds : Fragment(), CategoryAdapter.CategoryClickListener {
 
     val categoryViewModel: CategoryViewModel by viewModel()
     private val coinStoreViewModel: CoinStoreViewModel by viewModel()
@@ -252,7 +252,7 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
         // Nothing in this class reassigns categoryList, so it is still the empty list it was
         // initialised with. The cast holds because that initial value is an ArrayList.
         adapter.setItems(categoryList as ArrayList<CategoryItem>, languageCode)
-        // Set before the adapter is attached, so every tap reaches onCategoryChanged.
+        // Set before the adapter is attached, so every tap reaches onCategoryClick.
         adapter.listener = this
         binding.recViewCategories.adapter = adapter
     }
@@ -285,7 +285,6 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
         // The width is 90% of the screen width, e.g. 1080 px gives 972 px. The height is left as
         // WRAP_CONTENT.
         val width = (resources.displayMetrics.widthPixels * 0.90).toInt()
-        val height = resources.displayMetrics.heightPixels
         dialog.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
 
         // The purchase listener receives the tapped item, so the unlock applies to that category
@@ -303,8 +302,8 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
             val bottomNavInterstitialAd: RemoteDefaultVal? = remoteConfig?.bottom_nav_interstitial_ad
             // Ads are on only when the remote config exists, has the entry, and the entry's value
             // is exactly 1. A null config or any other value turns them off.
-            val isFlagtrue = bottomNavInterstitialAd != null && bottomNavInterstitialAd.value == 1
-            if (isFlagtrue) {
+            val isAdOn = bottomNavInterstitialAd != null && bottomNavInterstitialAd.value == 1
+            if (isAdOn) {
                 // The counter is static and outlives this fragment. Counts 1, 3, 5 navigate
                 // straight away, and counts 2, 4, 6 go through the ad path.
                 ClickCounter.clickCount++
@@ -380,7 +379,6 @@ class PrankSounds : Fragment(), CategoryAdapter.CategoryChangeListener {
 
     companion object {
         private const val KEY_BUNDLE_CATEGORY_NAME = "CategoryName"
-        const val INITIAL_INDEX = 0
     }
 
 }

@@ -50,11 +50,11 @@ import androidx.viewbinding.ViewBindings;
 import app.ui.helpers.CoinCardFiveListener;
 import app.ui.helpers.CoinCardFourListener;
 import app.ui.helpers.CoinCardThreeListener;
-import app.ui.helpers.EarnCoinsCountdownFive;
-import app.ui.helpers.EarnCoinsCountdownFour;
-import app.ui.helpers.EarnCoinsCountdownOne;
-import app.ui.helpers.EarnCoinsCountdownThree;
-import app.ui.helpers.EarnCoinsCountdownTwo;
+import app.ui.helpers.CardThreeCountdown;
+import app.ui.helpers.CardTwoCountdown;
+import app.ui.helpers.CardFiveCountdown;
+import app.ui.helpers.CardFourCountdown;
+import app.ui.helpers.CardOneCountdown;
 import app.ui.helpers.EarnCoinsObserver;
 import app.ui.helpers.SimpleDialogFragment;
 import app.ui.helpers.TimerDialog;
@@ -73,12 +73,12 @@ import org.koin.core.scope.Scope;
 /**
  * Fragment with five reward cards, each with its own countdown slot made of timeLeftN,
  * timerRunningN and millisLeftN. Slot state outlives the fragment through the "prefs"
- * SharedPreferences file: M writes it and N reads it back.
+ * SharedPreferences file: onStop writes it and onViewCreated reads it back.
  */
 public final class earnCoins extends Fragment {
     public static final int defaultCount = 0;
     /**
-     * Remaining time shown on each card, in milliseconds. updateTimerTextN formats these values.
+     * Remaining time shown on each card, in milliseconds. showTimerN formats these values.
      */
     public long timeLeft1;
     public long timeLeft2;
@@ -88,7 +88,7 @@ public final class earnCoins extends Fragment {
     public Dialog progressDialog;
     public EarnCoinsBinding binding;
     /**
-     * Whether slot N was running when saved. In N this decides whether a countdown restarts.
+     * Whether slot N was running when saved. In onViewCreated this decides whether a countdown restarts.
      */
     public boolean timerRunning1;
     public boolean timerRunning2;
@@ -96,7 +96,7 @@ public final class earnCoins extends Fragment {
     public boolean timerRunning4;
     public boolean timerRunning5;
     /**
-     * The per-slot values M persists. N reloads them and derives timeLeftN from them.
+     * The per-slot values onStop persists. onViewCreated reloads them and derives timeLeftN from them.
      */
     public long millisLeft1;
     public long millisLeft2;
@@ -111,76 +111,76 @@ public final class earnCoins extends Fragment {
      * 1 h, 2 min and 5 s, shown as "01:02:05". %02d only pads, so 100 hours or more shows three
      * hour digits. Partial seconds are dropped, so 999 ms shows as 00:00:00.
      */
-    public static final void showTimer1(earnCoins coins) {
-        int totalSeconds = (int) (coins.timeLeft1 / 1000);
+    public static final void showTimer1(earnCoins fragment) {
+        int totalSeconds = (int) (fragment.timeLeft1 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
         Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
-        coins.requireBinding().countdownTimer.setText(text);
+        fragment.requireBinding().countdownTimer.setText(text);
     }
 
     /**
-     * Same formatting as updateTimerText1, for timeLeft2 into countdownTimercard2.
+     * Same formatting as showTimer1, for timeLeft2 into countdownTimercard2.
      */
-    public static final void showTimer2(earnCoins coins) {
-        int totalSeconds = (int) (coins.timeLeft2 / 1000);
+    public static final void showTimer2(earnCoins fragment) {
+        int totalSeconds = (int) (fragment.timeLeft2 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
         Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
-        coins.requireBinding().countdownTimercard2.setText(text);
+        fragment.requireBinding().countdownTimercard2.setText(text);
     }
 
     /**
-     * Same formatting as updateTimerText1, for timeLeft3 into countdownTimercard3.
+     * Same formatting as showTimer1, for timeLeft3 into countdownTimercard3.
      */
-    public static final void showTimer3(earnCoins coins) {
-        int totalSeconds = (int) (coins.timeLeft3 / 1000);
+    public static final void showTimer3(earnCoins fragment) {
+        int totalSeconds = (int) (fragment.timeLeft3 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
         Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
-        coins.requireBinding().countdownTimercard3.setText(text);
+        fragment.requireBinding().countdownTimercard3.setText(text);
     }
 
     /**
-     * Same formatting as updateTimerText1, for timeLeft4 into countdownTimercard4.
+     * Same formatting as showTimer1, for timeLeft4 into countdownTimercard4.
      */
-    public static final void showTimer4(earnCoins coins) {
-        int totalSeconds = (int) (coins.timeLeft4 / 1000);
+    public static final void showTimer4(earnCoins fragment) {
+        int totalSeconds = (int) (fragment.timeLeft4 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
         Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
-        coins.requireBinding().countdownTimercard4.setText(text);
+        fragment.requireBinding().countdownTimercard4.setText(text);
     }
 
     /**
-     * Same formatting as updateTimerText1, for timeLeft5 into countdownTimercard5.
+     * Same formatting as showTimer1, for timeLeft5 into countdownTimercard5.
      */
-    public static final void showTimer5(earnCoins coins) {
-        int totalSeconds = (int) (coins.timeLeft5 / 1000);
+    public static final void showTimer5(earnCoins fragment) {
+        int totalSeconds = (int) (fragment.timeLeft5 / 1000);
         int hours = totalSeconds / 3600;
         int minutes = totalSeconds % 3600 / 60;
         int seconds = totalSeconds % 60;
         String text = String.format(Locale.getDefault(), "%02d:%02d:%02d", Integer.valueOf(hours),
                 Integer.valueOf(minutes), Integer.valueOf(seconds));
         Intrinsics.checkNotNullExpressionValue(text, "format(Locale.getDefault\u2026 hours, minutes, seconds)");
-        coins.requireBinding().countdownTimercard5.setText(text);
+        fragment.requireBinding().countdownTimercard5.setText(text);
     }
 
     /**
      * Saves all five slots. Slot 1 uses the key "millisLeft" with no suffix, while the others use
-     * "millisLeft2" to "millisLeft5". N reads the same keys, so renaming a key on only one side
+     * "millisLeft2" to "millisLeft5". onViewCreated reads the same keys, so renaming a key on only one side
      * resets that slot to 0.
      */
     @Override
@@ -200,7 +200,7 @@ public final class earnCoins extends Fragment {
         editor.putBoolean("timerRunning3", timerRunning3);
         editor.putBoolean("timerRunning4", timerRunning4);
         editor.putBoolean("timerRunning5", timerRunning5);
-        // Each endTimeN holds the moment M ran, not a future finish time. N measures elapsed time
+        // Each endTimeN holds the moment onStop ran, not a future finish time. onViewCreated measures elapsed time
         // from it.
         editor.putLong("endTime1", System.currentTimeMillis());
         editor.putLong("endTime2", System.currentTimeMillis());
@@ -243,7 +243,7 @@ public final class earnCoins extends Fragment {
         if (endTime1 == 0L) {
             timeLeft1 = millisLeft1;
         } else {
-            // Math.abs keeps elapsed non-negative if the clock moved backwards since M ran.
+            // Math.abs keeps elapsed non-negative if the clock moved backwards since onStop ran.
             long elapsed = Math.abs(endTime1 - System.currentTimeMillis());
             long millisPerSecond = 1000;
             long elapsedMillis = elapsed / millisPerSecond * millisPerSecond;
@@ -252,10 +252,10 @@ public final class earnCoins extends Fragment {
             if (remaining < 0L) {
                 timeLeft1 = 0L - Math.abs(remaining);
             }
-            // Only a slot that was running when M saved gets a new countdown. A stopped slot keeps
+            // Only a slot that was running when onStop saved gets a new countdown. A stopped slot keeps
             // timeLeft1 but stays idle.
             if (timerRunning1) {
-                new EarnCoinsCountdownTwo(this, timeLeft1).start();
+                new CardOneCountdown(this, timeLeft1).start();
             }
         }
 
@@ -278,7 +278,7 @@ public final class earnCoins extends Fragment {
                 timeLeft2 = 0L - Math.abs(remaining);
             }
             if (timerRunning2) {
-                new EarnCoinsCountdownFour(this, timeLeft2).start();
+                new CardTwoCountdown(this, timeLeft2).start();
             }
         }
 
@@ -301,7 +301,7 @@ public final class earnCoins extends Fragment {
                 timeLeft3 = 0L - Math.abs(remaining);
             }
             if (timerRunning3) {
-                new EarnCoinsCountdownFive(this, timeLeft3).start();
+                new CardThreeCountdown(this, timeLeft3).start();
             }
         }
 
@@ -324,7 +324,7 @@ public final class earnCoins extends Fragment {
                 timeLeft4 = 0L - Math.abs(remaining);
             }
             if (timerRunning4) {
-                new EarnCoinsCountdownThree(this, timeLeft4).start();
+                new CardFourCountdown(this, timeLeft4).start();
             }
         }
 
@@ -347,7 +347,7 @@ public final class earnCoins extends Fragment {
                 timeLeft5 = 0L - Math.abs(remaining);
             }
             if (timerRunning5) {
-                new EarnCoinsCountdownOne(this, timeLeft5).start();
+                new CardFiveCountdown(this, timeLeft5).start();
             }
         }
 
@@ -367,7 +367,7 @@ public final class earnCoins extends Fragment {
      * Integer.MAX_VALUE.
      */
     public final void addCoins(int amount) {
-        List<AudioItem> items = (List) ((CategoryViewModel) categoryViewModelLazy.getValue()).getCoins().getValue();
+        List<AudioItem> items = ((CategoryViewModel) categoryViewModelLazy.getValue()).getCoins().getValue();
         if (items == null) {
             return;
         }
@@ -458,8 +458,8 @@ public final class earnCoins extends Fragment {
                 // none is loaded, the reward runs at once.
                 if (ad != null) {
                     ad.show(activity);
-                    // pendingCallback is static, so a later loadAd replaces a callback that is
-                    // still waiting here.
+                    // pendingCallback is static, so a later loadRewardedAd replaces a callback
+                    // that is still waiting here.
                     AdManager.pendingCallback = new AdDismissListener(reward);
                 } else {
                     reward.invoke();
@@ -495,7 +495,7 @@ public final class earnCoins extends Fragment {
                 CardView root = (CardView) view;
                 requireProgressDialog().setContentView(root);
                 // Because it cannot be cancelled, in this class it closes only through the dismiss
-                // calls in loadAd's callbacks.
+                // calls in loadRewardedAd's callbacks.
                 requireProgressDialog().setCancelable(false);
                 Window window = requireProgressDialog().getWindow();
                 if (window != null) {
@@ -506,7 +506,6 @@ public final class earnCoins extends Fragment {
                 // Example: on a 1080 px wide screen the dialog is 972 px wide, and its height
                 // wraps the content.
                 int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-                int heightPixels = getResources().getDisplayMetrics().heightPixels;
                 Window dialogWindow = requireProgressDialog().getWindow();
                 if (dialogWindow != null) {
                     dialogWindow.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -525,16 +524,16 @@ public final class earnCoins extends Fragment {
      * the rest are checked for presence only.
      */
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(R.layout.fragment_earn_coins, group, false);
+        View view = inflater.inflate(R.layout.fragment_earn_coins, container, false);
         int missingId;
         bind:
         {
             // missingId is updated before each lookup, so after a break it holds the id that
             // failed.
             missingId = R.id.adFrame;
-            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adFrame);
+            FrameLayout adFrame = ViewBindings.findChildViewById(view, R.id.adFrame);
             if (adFrame == null) break bind;
             missingId = R.id.arrow1;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow1) == null) break bind;
@@ -547,19 +546,19 @@ public final class earnCoins extends Fragment {
             missingId = R.id.arrow5;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.arrow5) == null) break bind;
             missingId = R.id.card1;
-            CardView card1 = (CardView) ViewBindings.findChildViewById(view, R.id.card1);
+            CardView card1 = ViewBindings.findChildViewById(view, R.id.card1);
             if (card1 == null) break bind;
             missingId = R.id.card2;
-            CardView card2 = (CardView) ViewBindings.findChildViewById(view, R.id.card2);
+            CardView card2 = ViewBindings.findChildViewById(view, R.id.card2);
             if (card2 == null) break bind;
             missingId = R.id.card3;
-            CardView card3 = (CardView) ViewBindings.findChildViewById(view, R.id.card3);
+            CardView card3 = ViewBindings.findChildViewById(view, R.id.card3);
             if (card3 == null) break bind;
             missingId = R.id.card4;
-            CardView card4 = (CardView) ViewBindings.findChildViewById(view, R.id.card4);
+            CardView card4 = ViewBindings.findChildViewById(view, R.id.card4);
             if (card4 == null) break bind;
             missingId = R.id.card5;
-            CardView card5 = (CardView) ViewBindings.findChildViewById(view, R.id.card5);
+            CardView card5 = ViewBindings.findChildViewById(view, R.id.card5);
             if (card5 == null) break bind;
             missingId = R.id.card_root2;
             if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.card_root2) == null) break bind;
@@ -580,19 +579,19 @@ public final class earnCoins extends Fragment {
             missingId = R.id.coin5;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.coin5) == null) break bind;
             missingId = R.id.countdownTimer;
-            TextView countdownTimer = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimer);
+            TextView countdownTimer = ViewBindings.findChildViewById(view, R.id.countdownTimer);
             if (countdownTimer == null) break bind;
             missingId = R.id.countdownTimercard2;
-            TextView countdownTimercard2 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard2);
+            TextView countdownTimercard2 = ViewBindings.findChildViewById(view, R.id.countdownTimercard2);
             if (countdownTimercard2 == null) break bind;
             missingId = R.id.countdownTimercard3;
-            TextView countdownTimercard3 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard3);
+            TextView countdownTimercard3 = ViewBindings.findChildViewById(view, R.id.countdownTimercard3);
             if (countdownTimercard3 == null) break bind;
             missingId = R.id.countdownTimercard4;
-            TextView countdownTimercard4 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard4);
+            TextView countdownTimercard4 = ViewBindings.findChildViewById(view, R.id.countdownTimercard4);
             if (countdownTimercard4 == null) break bind;
             missingId = R.id.countdownTimercard5;
-            TextView countdownTimercard5 = (TextView) ViewBindings.findChildViewById(view, R.id.countdownTimercard5);
+            TextView countdownTimercard5 = ViewBindings.findChildViewById(view, R.id.countdownTimercard5);
             if (countdownTimercard5 == null) break bind;
             missingId = R.id.img_coin;
             if ((ImageView) ViewBindings.findChildViewById(view, R.id.img_coin) == null) break bind;
@@ -601,7 +600,7 @@ public final class earnCoins extends Fragment {
             missingId = R.id.nativeSmallAd;
             if ((CardView) ViewBindings.findChildViewById(view, R.id.nativeSmallAd) == null) break bind;
             missingId = R.id.no_of_coins;
-            TextView noOfCoins = (TextView) ViewBindings.findChildViewById(view, R.id.no_of_coins);
+            TextView noOfCoins = ViewBindings.findChildViewById(view, R.id.no_of_coins);
             if (noOfCoins == null) break bind;
             missingId = R.id.overlay1;
             View overlay1 = ViewBindings.findChildViewById(view, R.id.overlay1);
@@ -648,8 +647,8 @@ public final class earnCoins extends Fragment {
 
     /**
      * Both providers return this same fragment. CoinStoreViewModel and CategoryViewModel therefore
-     * both resolve against the store from this fragment's C(), each with its own scope from
-     * d.d_2.g(this).
+     * both resolve against the store from this fragment's getViewModelStore(), each with its own scope from
+     * AndroidKoinScopeExtKt.getKoinScope(this).
      */
     public earnCoins() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
@@ -659,12 +658,12 @@ public final class earnCoins extends Fragment {
                 Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider), factory);
         new SimpleDialogFragment();
-        HostFragmentProvider hostProvider = new HostFragmentProvider(this);
-        Scope hostScope = AndroidKoinScopeExtKt.getKoinScope(this);
-        HostViewModelFactory hostFactory = new HostViewModelFactory(hostProvider, hostScope);
+        FragmentProvider categoryProvider = new FragmentProvider(this);
+        Scope categoryScope = AndroidKoinScopeExtKt.getKoinScope(this);
+        HostViewModelFactory categoryFactory = new HostViewModelFactory(categoryProvider, categoryScope);
         categoryViewModelLazy = new ViewModelLazy(
                 Reflection.getOrCreateKotlinClass(CategoryViewModel.class),
-                new HostViewModelStoreProvider(hostProvider), hostFactory);
+                new ViewModelStoreProvider(categoryProvider), categoryFactory);
         new TimerDialog();
     }
 
@@ -678,7 +677,7 @@ public final class earnCoins extends Fragment {
     }
 
     /**
-     * binding is assigned only in z, so a call before z runs ends in the failure branch.
+     * binding is assigned only in onCreateView, so a call before onCreateView runs ends in the failure branch.
      */
     private EarnCoinsBinding requireBinding() {
         EarnCoinsBinding current = binding;
@@ -690,7 +689,7 @@ public final class earnCoins extends Fragment {
     }
 
     /**
-     * progressDialog is assigned in N and in showLoadingDialog, so a call before either ends in
+     * progressDialog is assigned in onViewCreated and in showLoadingDialog, so a call before either ends in
      * the failure branch.
      */
     private Dialog requireProgressDialog() {
