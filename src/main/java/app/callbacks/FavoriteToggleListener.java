@@ -67,7 +67,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             a.isFavorite = true;
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteSaveCoroutine(a, request, null));
         } else {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteRemoveJob(a, request, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteRemoveCoroutine(a, request, null));
 
             ActivityPlayAudioBinding binding2 = a.binding;
             if (binding2 == null) {

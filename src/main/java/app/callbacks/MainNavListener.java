@@ -144,15 +144,15 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
                 if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
                         && bottomNavAd.getValue() == 1) {
                     if(ClickCounter.interstitialAdCounter==1) {
-                        final DelayedNavAction delayedNavAction = new DelayedNavAction(mainActivity,navOptions);
+                        final DelayedPrankSoundsNavigation delayedPrankSoundsNavigation = new DelayedPrankSoundsNavigation(mainActivity,navOptions);
                         if(InterstitialAdHolder.interstitialAd!=null) {
                             if (NetworkUtils.isNetworkAvailable(mainActivity)) {
                                 final LoadingDialog loadingDialog = new LoadingDialog(mainActivity);
                                 loadingDialog.show();
                                 new Handler(Looper.getMainLooper()).postDelayed(
-                                        new DelayedAdAction(mainActivity, delayedNavAction, loadingDialog), 2000L);
+                                        new DelayedAdAction(mainActivity, delayedPrankSoundsNavigation, loadingDialog), 2000L);
                             }
-                        } else delayedNavAction.invoke();
+                        } else delayedPrankSoundsNavigation.invoke();
                         ClickCounter.interstitialAdCounter++;
                         Log.e("interstitialAdCounter", "PrankSoundfrag" + ClickCounter.interstitialAdCounter);
                         return true;

@@ -11,7 +11,7 @@ import databinding.ActivityPlayAudioBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Resets the play screen after playback ends. Unlike PlaybackCompletionListener2, it clears
+ * Resets the play screen after playback ends. Unlike ThirtySecondCompletionListener, it clears
  * isPlaying, hides secondaryView, shows hintView and removes hideRunnable. It leaves the timer
  * button and isActive untouched.
  */

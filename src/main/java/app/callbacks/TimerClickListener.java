@@ -155,7 +155,7 @@ public final class TimerClickListener implements View.OnClickListener {
                                         if(step!=1) {
                                             if(step!=2) {
                                                 if(step==3) {
-                                                    playaudioactivty.countDownTimer = new PlaybackCountdownTimer(timerDialogBinding,playaudioactivty);
+                                                    playaudioactivty.countDownTimer = new ThirtySecondTimer(timerDialogBinding,playaudioactivty);
                                                     CountDownTimer countDownTimer = playaudioactivty.countDownTimer;
                                                     if(countDownTimer!=null) {
                                                         countDownTimer.start();

@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.callbacks.MultiClickListener2;
+import app.callbacks.StartOrDismissListener;
 import app.callbacks.SplashRevealTask;
 import databinding.ActivitySplashBinding;
 
@@ -28,7 +28,7 @@ public final class SplashActivityPrankSound extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivitySplashBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.startButton.setOnClickListener(new MultiClickListener2(0, this));
+        binding.startButton.setOnClickListener(new StartOrDismissListener(0, this));
         new Handler(Looper.getMainLooper()).postDelayed(new SplashRevealTask(this), 3000L);
     }
 }

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import app.callbacks.CloseOrDismissListener;
 import app.callbacks.FavouritesClickListener;
-import app.callbacks.MultiClickListener2;
+import app.callbacks.StartOrDismissListener;
 
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
@@ -130,7 +130,7 @@ public final class RewardDialogLambda extends Lambda implements Function0 {
                     }
                     inflate3.messageText.setText("You have won 150 coins");
                     earncoins.addCoins(150);
-                    inflate3.okButton.setOnClickListener(new MultiClickListener2(1, dialog));
+                    inflate3.okButton.setOnClickListener(new StartOrDismissListener(1, dialog));
                     dialog.show();
                     break;
                 case 4:

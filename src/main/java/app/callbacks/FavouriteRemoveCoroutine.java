@@ -15,12 +15,12 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that removes one AudioRequest from the favourites through the activity's view
  * model.
  */
-public final class FavoriteRemoveJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FavouriteRemoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final playAudioActivty activity;
     public final AudioRequest favourite;
 
-    public FavoriteRemoveJob(playAudioActivty activity, AudioRequest favourite, Continuation<? super FavoriteRemoveJob> continuation) {
+    public FavouriteRemoveCoroutine(playAudioActivty activity, AudioRequest favourite, Continuation<? super FavouriteRemoveCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.activity = activity;
         this.favourite = favourite;
@@ -35,11 +35,11 @@ public final class FavoriteRemoveJob extends SuspendLambda implements Function2<
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new FavoriteRemoveJob(activity, favourite, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new FavouriteRemoveCoroutine(activity, favourite, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FavoriteRemoveJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FavouriteRemoveCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Returns the play screen to its idle state when playback ends: play icon, default timer button,
  * countdown hidden, image animation cleared, vibration cancelled, then resetState.
  */
-public final class PlaybackCompletionListener2 implements MediaPlayer.OnCompletionListener {
+public final class ThirtySecondCompletionListener implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;
 
-    public PlaybackCompletionListener2(playAudioActivty activity) {
+    public ThirtySecondCompletionListener(playAudioActivty activity) {
         this.activity = activity;
     }
 

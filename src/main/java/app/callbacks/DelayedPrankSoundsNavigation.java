@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import com.example.pranksoundsapp.activities.MainActivity;
 
-public final class DelayedNavAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DelayedPrankSoundsNavigation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
     public final androidx.navigation.NavOptions navOption;
 
@@ -19,9 +19,9 @@ public final class DelayedNavAction extends kotlin.jvm.internal.Lambda implement
         return kotlin.Unit.INSTANCE;
     }
 
-    public DelayedNavAction(MainActivity mainActivity, androidx.navigation.NavOptions navOption) {
+    public DelayedPrankSoundsNavigation(MainActivity activity, androidx.navigation.NavOptions navOption) {
         super(0);
-        this.activity = mainActivity;
+        this.activity = activity;
         this.navOption = navOption;
     }
 }

@@ -19,11 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Counts down 30 seconds in 1-second ticks and shows mm:ss in the timer dialog. When it ends, it
  * dismisses the dialog and starts playback.
  */
-public final class PlaybackCountdownTimer extends CountDownTimer {
+public final class ThirtySecondTimer extends CountDownTimer {
     public final TimerDialogBinding bindingHolder;
     public final playAudioActivty activity;
 
-    public PlaybackCountdownTimer(TimerDialogBinding localBindingRef, playAudioActivty activity) {
+    public ThirtySecondTimer(TimerDialogBinding localBindingRef, playAudioActivty activity) {
         super(30000, 1000);
         this.bindingHolder = localBindingRef;
         this.activity = activity;
@@ -64,7 +64,7 @@ public final class PlaybackCountdownTimer extends CountDownTimer {
                                 // completion listener is attached.
                                 MediaPlayer mediaPlayer = owner4.mediaPlayer;
                                 if (mediaPlayer != null) {
-                                    mediaPlayer.setOnCompletionListener(new PlaybackCompletionListener2(owner4));
+                                    mediaPlayer.setOnCompletionListener(new ThirtySecondCompletionListener(owner4));
                                     return;
                                 }
                                 return;

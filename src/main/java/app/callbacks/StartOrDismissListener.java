@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  * The type of target depends on mode: 0 expects a SplashActivityPrankSound and any other value a
  * Dialog. A mismatch throws ClassCastException.
  */
-public final class MultiClickListener2 implements View.OnClickListener {
+public final class StartOrDismissListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public MultiClickListener2(int i, Object obj) {
+    public StartOrDismissListener(int i, Object obj) {
         this.mode = i;
         this.target = obj;
     }
