@@ -6,7 +6,6 @@ import entity.AudioItem;
  * Counters and flags shared by the screens for the life of the process.
  */
 public final class ClickCounter {
-    public static final int DEFAULT_INDEX = 0;
 
     /** Coin balance mirrored from the coin record by the screens that show it. */
     public static int coins;

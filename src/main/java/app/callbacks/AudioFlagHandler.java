@@ -12,16 +12,16 @@ import java.util.concurrent.ExecutorService;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * target is a b6.j_2 for callback c and a playAudioActivty for callback d.
+ * target is a TaskCompletionSource for callback then and a playAudioActivty for callback onChanged.
  */
 public final class AudioFlagHandler implements Observer, Continuation {
     public final Object target;
 
-    public AudioFlagHandler(Object obj) {
-        this.target = obj;
+    public AudioFlagHandler(Object target) {
+        this.target = target;
     }
 
-    @Override // b6.a_2
+    @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
         ExecutorService executorService = g8.o0_2.a;
@@ -36,13 +36,13 @@ public final class AudioFlagHandler implements Observer, Continuation {
         return null;
     }
 
-    @Override // androidx.lifecycle.v_2
-    public final void onChanged(Object obj) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         playAudioActivty activity = (playAudioActivty) this.target;
-        Boolean bool = (Boolean) obj;
+        Boolean playbackState = (Boolean) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(playbackState, "it");
         // Stores each value the LiveData observer receives in audioFlag.
-        activity.audioFlag = bool;
+        activity.audioFlag = playbackState;
     }
 }

@@ -32,12 +32,10 @@ public final class CallbackAdapter implements Observer, Continuation, OnComplete
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         playAudioActivty activity = (playAudioActivty) target;
-        List items = (List) obj;
-        int defaultIndex = playAudioActivty.INIT_MARKER;
+        List items = (List) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        int counterIndex = ClickCounter.DEFAULT_INDEX;
         ClickCounter.current = CoinMapper.toModel((AudioItem) items.get(0));
         ActivityPlayAudioBinding binding = activity.binding;
         if (binding != null) {

@@ -32,10 +32,7 @@ public final class DelayedEarnCoinsNavigation extends Lambda implements Function
         // is called from.
         Handler handler = new Handler(Looper.getMainLooper());
 
-        MainActivity a = this.activity;
-        NavOptions nav = this.navOption;
-
-        handler.postDelayed(new NavigateEarnCoinsTask(a, nav), 200L);
+        handler.postDelayed(new NavigateEarnCoinsTask(activity, navOption), 200L);
 
         return Unit.INSTANCE;
     }

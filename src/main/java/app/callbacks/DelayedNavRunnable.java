@@ -19,10 +19,10 @@ public final class DelayedNavRunnable implements Runnable {
     public final Object first;
     public final Object second;
 
-    public DelayedNavRunnable(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public DelayedNavRunnable(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable

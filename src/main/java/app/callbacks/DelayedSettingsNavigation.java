@@ -30,9 +30,7 @@ public final class DelayedSettingsNavigation extends Lambda implements Function0
         // A main-looper Handler makes the navigation run on the UI thread, whichever thread invoke
         // is called from.
         Handler handler = new Handler(Looper.getMainLooper());
-        MainActivity a = this.activity;
-        NavOptions nav = this.navOption;
-        handler.postDelayed(new NavigateSettingsTask(a, nav), 200L);
+        handler.postDelayed(new NavigateSettingsTask(activity, navOption), 200L);
         return Unit.INSTANCE;
     }
 }

@@ -61,8 +61,8 @@ public final class ExitOrCoinClickListener implements View.OnClickListener {
         }
     }
 
-    public ExitOrCoinClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ExitOrCoinClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

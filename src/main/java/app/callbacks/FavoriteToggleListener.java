@@ -12,50 +12,48 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import media.LanguagePrefs;
 import entity.AudioRequest;
 
 /**
- * Click handler for the favorite button. The byte range (audioBytes, startOffset, length) is
- * captured when the listener is created and goes into every request.
+ * Click handler for the favorite button. The sound's image, bgColor and textBgColor are
+ * captured when the listener is created and go into every request.
  */
 public final class FavoriteToggleListener implements View.OnClickListener {
     private final playAudioActivty activity;
-    private final byte[] audioBytes;
-    private final int startOffset;
-    private final int length;
+    private final byte[] image;
+    private final int bgColor;
+    private final int textBgColor;
 
-    public FavoriteToggleListener(playAudioActivty activity, byte[] audioBytes, int startOffset, int length) {
+    public FavoriteToggleListener(playAudioActivty activity, byte[] image, int bgColor, int textBgColor) {
         this.activity = activity;
-        this.audioBytes = audioBytes;
-        this.startOffset = startOffset;
-        this.length = length;
+        this.image = image;
+        this.bgColor = bgColor;
+        this.textBgColor = textBgColor;
     }
 
     @Override
     public final void onClick(View view) {
-        playAudioActivty a = this.activity;
-        byte[] bytes = this.audioBytes;
-        int offset = this.startOffset;
-        int len = this.length;
+        playAudioActivty activity = this.activity;
+        byte[] image = this.image;
+        int bgColor = this.bgColor;
+        int textBgColor = this.textBgColor;
 
-        int n = playAudioActivty.INIT_MARKER;
-        Intrinsics.checkNotNullParameter(a, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         // A new request is built on each click from the activity's current title and sound
         // resource.
         AudioRequest request = new AudioRequest(
-                a.audioName,
-                bytes,
-                offset,
-                len,
-                a.audioRes
+                activity.audioName,
+                image,
+                bgColor,
+                textBgColor,
+                activity.audioRes
         );
 
         // Adding updates the button and flag first and then launches the add job. Removing
         // launches the remove job first and then resets the button and flag.
-        if (a.isFavorite == false) {
-            ActivityPlayAudioBinding binding = a.binding;
+        if (activity.isFavorite == false) {
+            ActivityPlayAudioBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -64,12 +62,12 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             binding.favoriteButton.setBackgroundResource(R.drawable.rounded_btn_bg_selected4);
             binding.favoriteButton.setImageResource(R.drawable.favorite_filled);
 
-            a.isFavorite = true;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteSaveCoroutine(a, request, null));
+            activity.isFavorite = true;
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteSaveCoroutine(activity, request, null));
         } else {
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteRemoveCoroutine(a, request, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavouriteRemoveCoroutine(activity, request, null));
 
-            ActivityPlayAudioBinding binding2 = a.binding;
+            ActivityPlayAudioBinding binding2 = activity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -78,7 +76,7 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             binding2.favoriteButton.setBackgroundResource(R.drawable.rounded_btn_bg4);
             binding2.favoriteButton.setImageResource(R.drawable.favoriteprankapp);
 
-            a.isFavorite = false;
+            activity.isFavorite = false;
         }
     }
 }

@@ -26,45 +26,44 @@ public final class FavouriteSaveCoroutine extends SuspendLambda implements Funct
     public final AudioRequest favourite;
     private int label;
 
-    public FavouriteSaveCoroutine(playAudioActivty activty, AudioRequest f, Continuation<? super FavouriteSaveCoroutine> continuation) {
+    public FavouriteSaveCoroutine(playAudioActivty activity, AudioRequest favourite, Continuation<? super FavouriteSaveCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.activity = activty;
-        this.favourite = f;
+        this.activity = activity;
+        this.favourite = favourite;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure result.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (label != 0) {
             // Resumed after the insert suspended: it has completed.
             return Unit.INSTANCE;
         }
-        playAudioActivty playaudioactivty = this.activity;
-        int i = playAudioActivty.INIT_MARKER;
-        CategoryViewModel x = playaudioactivty.getViewModel();
+        playAudioActivty activity = this.activity;
+        CategoryViewModel viewModel = activity.getViewModel();
         AudioRequest favourite = this.favourite;
         Intrinsics.checkNotNullParameter(favourite, "favourite");
-        FavoriteRepository favoriteRepository = x.repository;
+        FavoriteRepository favoriteRepository = viewModel.repository;
         // The insert suspends this coroutine while Room runs it on its transaction executor; it
         // resumes here with label 1.
         label = 1;
-        Object result = favoriteRepository.dao.insertFavouriteAudio(favourite, this);
-        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            return result;
+        Object outcome = favoriteRepository.dao.insertFavouriteAudio(favourite, this);
+        if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return outcome;
         }
         return Unit.INSTANCE;
     }
 
     // Each start gets a fresh instance carrying the same activity and favourite.
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new FavouriteSaveCoroutine(this.activity, favourite, (Continuation) continuation);
     }
 
     // Starts the body with Unit as its initial result.
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return ((FavouriteSaveCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((FavouriteSaveCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,38 +7,35 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.example.pranksoundsapp.activities.favoritesActivity;
-import com.example.pranksoundsapp.fragments.earnCoins;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The type of target depends on mode: 0 finishes a favoritesActivity, 1 dismisses a Dialog, and
+ * The type of target depends on kind: 0 finishes a favoritesActivity, 1 dismisses a Dialog, and
  * any other value toggles the text of a h7.x_2.
  */
 public final class FavouritesClickListener implements View.OnClickListener {
-    public final int mode;
+    public final int kind;
     public final Object target;
 
-    public FavouritesClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public FavouritesClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View p0) {
-        switch (mode) {
+        switch (kind) {
             case 0:
-        favoritesActivity this$0 = (favoritesActivity) this.target;
-        int i = favoritesActivity.CLASS_INIT;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+        favoritesActivity activity = (favoritesActivity) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
         break;
             case 1:
-        Dialog bottom_dialog = (Dialog) this.target;
-        int i2 = earnCoins.defaultCount;
+        Dialog dialog = (Dialog) this.target;
 
-        Intrinsics.checkNotNullParameter(bottom_dialog, "$Rewardeddialog5");
-        bottom_dialog.dismiss();
+        Intrinsics.checkNotNullParameter(dialog, "$Rewardeddialog5");
+        dialog.dismiss();
         break;
             default:
         // Toggles between hidden and shown text, keeping the cursor position

@@ -16,29 +16,27 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FavouritesObserver implements Observer, a4.b_2.a_2 {
     public final Object target;
 
-    public FavouritesObserver(Object obj) {
-        this.target = obj;
+    public FavouritesObserver(Object target) {
+        this.target = target;
     }
 
     /**
-     * Expects a non-empty list whose first element is a CounterEntity, since an empty list makes
+     * Expects a non-empty list whose first element is an AudioItem, since an empty list makes
      * get(0) throw. The count is shown and also stored in ClickCounter.count.
      */
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        favoritesActivity this$01 = (favoritesActivity) this.target;
-        List list = (List) obj;
-        int i = favoritesActivity.CLASS_INIT;
-        Intrinsics.checkNotNullParameter(this$01, "this$0");
-        int i2 = ClickCounter.DEFAULT_INDEX;
+    public final void onChanged(Object value) {
+        favoritesActivity activity = (favoritesActivity) this.target;
+        List list = (List) value;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         ClickCounter.currentCounter = CoinMapper.toModel((AudioItem) list.get(0));
-        ActivityFavoritesBinding activityFavoritesBinding = this$01.binding;
-        if (activityFavoritesBinding == null) {
+        ActivityFavoritesBinding binding = activity.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityFavoritesBinding = null;
+            binding = null;
         }
-        activityFavoritesBinding.noOfCoins.setText(String.valueOf(((AudioItem) list.get(0)).coins));
+        binding.noOfCoins.setText(String.valueOf(((AudioItem) list.get(0)).coins));
         ClickCounter.count = ((AudioItem) list.get(0)).coins;
     }
 

@@ -18,67 +18,67 @@ import databinding.ActivityPlayAudioBinding;
 public final class FifteenSecondCompletionListener implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;
 
-    public FifteenSecondCompletionListener(playAudioActivty playAudioActivty) {
-        this.activity = playAudioActivty;
+    public FifteenSecondCompletionListener(playAudioActivty activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        playAudioActivty this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        playAudioActivty activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Each binding read throws if binding is not yet assigned, so the null assignment after it
         // never runs.
-        ActivityPlayAudioBinding activityPlayAudioBinding = this$0.binding;
-        if (activityPlayAudioBinding == null) {
+        ActivityPlayAudioBinding binding = activity.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding = null;
+            binding = null;
         }
-        activityPlayAudioBinding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
-        ActivityPlayAudioBinding activityPlayAudioBinding2 = this$0.binding;
-        if (activityPlayAudioBinding2 == null) {
+        binding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
+        ActivityPlayAudioBinding binding2 = activity.binding;
+        if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding2 = null;
+            binding2 = null;
         }
-        activityPlayAudioBinding2.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
-        ActivityPlayAudioBinding activityPlayAudioBinding3 = this$0.binding;
-        if (activityPlayAudioBinding3 == null) {
+        binding2.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
+        ActivityPlayAudioBinding binding3 = activity.binding;
+        if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding3 = null;
+            binding3 = null;
         }
-        activityPlayAudioBinding3.timerButton.setImageResource(R.drawable.fifteenseconds_timericon);
+        binding3.timerButton.setImageResource(R.drawable.fifteenseconds_timericon);
         // Cleared before handlePlaybackEnd runs.
-        this$0.timerRunning = false;
-        ActivityPlayAudioBinding activityPlayAudioBinding4 = this$0.binding;
-        if (activityPlayAudioBinding4 == null) {
+        activity.timerRunning = false;
+        ActivityPlayAudioBinding binding4 = activity.binding;
+        if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding4 = null;
+            binding4 = null;
         }
-        activityPlayAudioBinding4.playButton.setText(this$0.getString(R.string.tap_to_play));
-        ActivityPlayAudioBinding activityPlayAudioBinding5 = this$0.binding;
-        if (activityPlayAudioBinding5 == null) {
+        binding4.playButton.setText(activity.getString(R.string.tap_to_play));
+        ActivityPlayAudioBinding binding5 = activity.binding;
+        if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding5 = null;
+            binding5 = null;
         }
-        activityPlayAudioBinding5.soundAnimation.cancelAnimation();
+        binding5.soundAnimation.cancelAnimation();
 
-        ActivityPlayAudioBinding activityPlayAudioBinding6 = this$0.binding;
-        if (activityPlayAudioBinding6 == null) {
+        ActivityPlayAudioBinding binding6 = activity.binding;
+        if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding6 = null;
+            binding6 = null;
         }
 
-        activityPlayAudioBinding6.soundAnimation.setVisibility(View.GONE);
-        ActivityPlayAudioBinding activityPlayAudioBinding7 = this$0.binding;
-        if (activityPlayAudioBinding7 == null) {
+        binding6.soundAnimation.setVisibility(View.GONE);
+        ActivityPlayAudioBinding binding7 = activity.binding;
+        if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding7 = null;
+            binding7 = null;
         }
         // Detaches the shake animation started with the playback.
-        activityPlayAudioBinding7.soundImage.setAnimation(null);
+        binding7.soundImage.setAnimation(null);
         // Cancelled unconditionally, so vibrationEffect must be assigned even when vibration is
         // disabled, or the check throws. Cancelling also stops any pattern left repeating with
         // index 0.
-        Vibrator vibrator = this$0.vibrationEffect;
+        Vibrator vibrator = activity.vibrationEffect;
         if (vibrator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
             vibrator = null;
@@ -87,6 +87,6 @@ public final class FifteenSecondCompletionListener implements MediaPlayer.OnComp
 
 
         // Called last, after the views are reset.
-        this$0.handlePlaybackEnd();
+        activity.handlePlaybackEnd();
     }
 }

@@ -22,15 +22,15 @@ import databinding.TimerDialogBinding;
  * FifteenSecondCompletionListener attached.
  */
 public final class FifteenSecondTimer extends CountDownTimer {
-    public final TimerDialogBinding binding;
+    public final TimerDialogBinding dialogBinding;
     public final playAudioActivty activity;
 
-    public FifteenSecondTimer(TimerDialogBinding b, playAudioActivty playAudioActivty) {
+    public FifteenSecondTimer(TimerDialogBinding dialogBinding, playAudioActivty activity) {
         // 15,000 ms in total with a tick about every 1,000 ms, and onFinish takes the place of a
         // final tick.
         super(15000L, 1000L);
-        this.binding = b;
-        this.activity = playAudioActivty;
+        this.dialogBinding = dialogBinding;
+        this.activity = activity;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class FifteenSecondTimer extends CountDownTimer {
         Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
         sb.append(formatted);
 
-        this.binding.countdownText.setText(sb.toString());
+        this.dialogBinding.countdownText.setText(sb.toString());
 
     }
 
@@ -58,61 +58,61 @@ public final class FifteenSecondTimer extends CountDownTimer {
             dialog = null;
         }
         dialog.dismiss();
-        ActivityPlayAudioBinding activityPlayAudioBinding = this.activity.binding;
-        if (activityPlayAudioBinding == null) {
+        ActivityPlayAudioBinding binding = this.activity.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding = null;
+            binding = null;
         }
-        activityPlayAudioBinding.soundAnimation.setVisibility(View.VISIBLE);
-        ActivityPlayAudioBinding activityPlayAudioBinding2 = this.activity.binding;
-        if (activityPlayAudioBinding2 == null) {
+        binding.soundAnimation.setVisibility(View.VISIBLE);
+        ActivityPlayAudioBinding binding2 = this.activity.binding;
+        if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding2 = null;
-        }
-
-            activityPlayAudioBinding2.soundAnimation.playAnimation();
-
-
-        playAudioActivty playaudioactivty = this.activity;
-        ActivityPlayAudioBinding activityPlayAudioBinding3 = playaudioactivty.binding;
-        if (activityPlayAudioBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding3 = null;
+            binding2 = null;
         }
 
+            binding2.soundAnimation.playAnimation();
 
-            activityPlayAudioBinding3.soundImage.startAnimation(
-                    android.view.animation.AnimationUtils.loadAnimation(playaudioactivty, R.anim.image_shake)
+
+        playAudioActivty activity = this.activity;
+        ActivityPlayAudioBinding binding3 = activity.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding3 = null;
+        }
+
+
+            binding3.soundImage.startAnimation(
+                    android.view.animation.AnimationUtils.loadAnimation(activity, R.anim.image_shake)
             );
 
 
-        ActivityPlayAudioBinding activityPlayAudioBinding4 = this.activity.binding;
-        if (activityPlayAudioBinding4 == null) {
+        ActivityPlayAudioBinding binding4 = this.activity.binding;
+        if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding4 = null;
+            binding4 = null;
         }
-        activityPlayAudioBinding4.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.pause_btn, 0, 0, 0);
-        ActivityPlayAudioBinding activityPlayAudioBinding5 = this.activity.binding;
-        if (activityPlayAudioBinding5 == null) {
+        binding4.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.pause_btn, 0, 0, 0);
+        ActivityPlayAudioBinding binding5 = this.activity.binding;
+        if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding5 = null;
+            binding5 = null;
         }
-        activityPlayAudioBinding5.playButton.setText(this.activity.getString(R.string.tap_to_pause_sound));
-        playAudioActivty playaudioactivty2 = this.activity;
+        binding5.playButton.setText(this.activity.getString(R.string.tap_to_pause_sound));
+        playAudioActivty activity2 = this.activity;
         // Unlike FiveSecondTimer, this path neither clears isPlaying nor starts vibration.
-        if (playaudioactivty2.isLooping) {
-            playaudioactivty2.playLooped(playaudioactivty2.audioRes);
+        if (activity2.isLooping) {
+            activity2.playLooped(activity2.audioRes);
         } else {
-            playaudioactivty2.playSingle(playaudioactivty2.audioRes);
+            activity2.playSingle(activity2.audioRes);
         }
 
-            playAudioActivty playaudioactivty3 = this.activity;
+            playAudioActivty activity3 = this.activity;
             {
-                MediaPlayer mp = playaudioactivty3.mediaPlayer;
+                MediaPlayer mp = activity3.mediaPlayer;
                 if (mp != null) {
                     // Attached only if the play call left a non-null mediaPlayer. Otherwise the
                     // idle state is not restored here.
-                    mp.setOnCompletionListener(new FifteenSecondCompletionListener(playaudioactivty3));
+                    mp.setOnCompletionListener(new FifteenSecondCompletionListener(activity3));
                 }
             }
 

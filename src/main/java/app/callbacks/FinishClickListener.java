@@ -10,20 +10,20 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FinishClickListener implements View.OnClickListener {
     public final KeyEvent.Callback activity;
 
-    public FinishClickListener(KeyEvent.Callback callback) {
-        this.activity = callback;
+    public FinishClickListener(KeyEvent.Callback activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
         // The field is typed as KeyEvent.Callback, but it must hold a playAudioActivty, or the
         // cast throws ClassCastException.
-        playAudioActivty playaudioactivty = (playAudioActivty) this.activity;
-        Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
-        // Audio is stopped and playbackRunnable is removed before finish, so neither keeps running
+        playAudioActivty activity = (playAudioActivty) this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Audio is stopped and coinUpdateRunnable is removed before finish, so neither keeps running
         // once the screen closes.
-        playaudioactivty.stopAudio();
-        playaudioactivty.getHandler().removeCallbacks(playaudioactivty.coinUpdateRunnable);
-        playaudioactivty.finish();
+        activity.stopAudio();
+        activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
+        activity.finish();
     }
 }

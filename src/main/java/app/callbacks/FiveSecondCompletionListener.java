@@ -18,69 +18,69 @@ import databinding.ActivityPlayAudioBinding;
 public final class FiveSecondCompletionListener implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;
 
-    public FiveSecondCompletionListener(playAudioActivty playAudioActivty) {
-        this.activity = playAudioActivty;
+    public FiveSecondCompletionListener(playAudioActivty activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        playAudioActivty playaudioactivty = this.activity;
-        Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
-        ActivityPlayAudioBinding activityPlayAudioBinding = playaudioactivty.binding;
-        if (activityPlayAudioBinding == null) {
+        playAudioActivty activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ActivityPlayAudioBinding binding = activity.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding = null;
+            binding = null;
         }
-        activityPlayAudioBinding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
-        ActivityPlayAudioBinding activityPlayAudioBinding2 = playaudioactivty.binding;
-        if (activityPlayAudioBinding2 == null) {
+        binding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
+        ActivityPlayAudioBinding binding2 = activity.binding;
+        if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding2 = null;
+            binding2 = null;
         }
-        activityPlayAudioBinding2.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
-        ActivityPlayAudioBinding activityPlayAudioBinding3 = playaudioactivty.binding;
-        if (activityPlayAudioBinding3 == null) {
+        binding2.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
+        ActivityPlayAudioBinding binding3 = activity.binding;
+        if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding3 = null;
+            binding3 = null;
         }
-        activityPlayAudioBinding3.timerButton.setImageResource(R.drawable.fiveseconds_timericon);
+        binding3.timerButton.setImageResource(R.drawable.fiveseconds_timericon);
         // Both flags are cleared before handlePlaybackEnd runs, so it sees playback as stopped.
-        playaudioactivty.timerRunning = false;
-        playaudioactivty.isPlaying = false;
-        ActivityPlayAudioBinding activityPlayAudioBinding4 = playaudioactivty.binding;
-        if (activityPlayAudioBinding4 == null) {
+        activity.timerRunning = false;
+        activity.isPlaying = false;
+        ActivityPlayAudioBinding binding4 = activity.binding;
+        if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding4 = null;
+            binding4 = null;
         }
-        activityPlayAudioBinding4.playButton.setText(playaudioactivty.getString(R.string.tap_to_play));
-        ActivityPlayAudioBinding activityPlayAudioBinding5 = playaudioactivty.binding;
-        if (activityPlayAudioBinding5 == null) {
+        binding4.playButton.setText(activity.getString(R.string.tap_to_play));
+        ActivityPlayAudioBinding binding5 = activity.binding;
+        if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding5 = null;
+            binding5 = null;
         }
 
-            activityPlayAudioBinding5.soundAnimation.cancelAnimation();
+            binding5.soundAnimation.cancelAnimation();
 
 
-        ActivityPlayAudioBinding activityPlayAudioBinding6 = playaudioactivty.binding;
-        if (activityPlayAudioBinding6 == null) {
+        ActivityPlayAudioBinding binding6 = activity.binding;
+        if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding6 = null;
+            binding6 = null;
         }
-        activityPlayAudioBinding6.soundAnimation.setVisibility(View.GONE);
-        ActivityPlayAudioBinding activityPlayAudioBinding7 = playaudioactivty.binding;
-        if (activityPlayAudioBinding7 == null) {
+        binding6.soundAnimation.setVisibility(View.GONE);
+        ActivityPlayAudioBinding binding7 = activity.binding;
+        if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding7 = null;
+            binding7 = null;
         }
 
             // Detaches the shake animation started with the playback.
-            activityPlayAudioBinding7.soundImage.setAnimation(null);
+            binding7.soundImage.setAnimation(null);
 
 
             // Cancelled unconditionally, so vibrationEffect must be assigned even when vibration
             // is disabled, or the check throws.
-            Vibrator vibrator = playaudioactivty.vibrationEffect;
+            Vibrator vibrator = activity.vibrationEffect;
             if (vibrator == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                 vibrator = null;
@@ -91,7 +91,7 @@ public final class FiveSecondCompletionListener implements MediaPlayer.OnComplet
 
 
         // Called last, after all views and flags are reset.
-        playaudioactivty.handlePlaybackEnd();
+        activity.handlePlaybackEnd();
 
     }
 }

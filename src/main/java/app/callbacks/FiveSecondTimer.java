@@ -23,15 +23,15 @@ import databinding.TimerDialogBinding;
  * FiveSecondCompletionListener attached.
  */
 public final class FiveSecondTimer extends CountDownTimer {
-    public final TimerDialogBinding binding;
+    public final TimerDialogBinding dialogBinding;
     public final playAudioActivty activity;
 
-    public FiveSecondTimer(TimerDialogBinding b, playAudioActivty playAudioActivty) {
+    public FiveSecondTimer(TimerDialogBinding dialogBinding, playAudioActivty activity) {
         // 5,000 ms in total with a tick about every 1,000 ms, and onFinish takes the place of a
         // final tick.
         super(5000L, 1000L);
-        this.binding = b;
-        this.activity = playAudioActivty;
+        this.dialogBinding = dialogBinding;
+        this.activity = activity;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class FiveSecondTimer extends CountDownTimer {
         Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
         sb.append(formatted);
 
-        this.binding.countdownText.setText(sb.toString());
+        this.dialogBinding.countdownText.setText(sb.toString());
 
     }
 
@@ -57,72 +57,72 @@ public final class FiveSecondTimer extends CountDownTimer {
             dialog = null;
         }
         dialog.dismiss();
-        ActivityPlayAudioBinding activityPlayAudioBinding = this.activity.binding;
-        if (activityPlayAudioBinding == null) {
+        ActivityPlayAudioBinding binding = this.activity.binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding = null;
+            binding = null;
         }
-        activityPlayAudioBinding.soundAnimation.setVisibility(View.VISIBLE);
-        ActivityPlayAudioBinding activityPlayAudioBinding2 = this.activity.binding;
-        if (activityPlayAudioBinding2 == null) {
+        binding.soundAnimation.setVisibility(View.VISIBLE);
+        ActivityPlayAudioBinding binding2 = this.activity.binding;
+        if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding2 = null;
-        }
-
-            activityPlayAudioBinding2.soundAnimation.playAnimation();
-
-
-        playAudioActivty playaudioactivty = this.activity;
-        ActivityPlayAudioBinding activityPlayAudioBinding3 = playaudioactivty.binding;
-        if (activityPlayAudioBinding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding3 = null;
+            binding2 = null;
         }
 
-            activityPlayAudioBinding3.soundImage.startAnimation(
-                    android.view.animation.AnimationUtils.loadAnimation(playaudioactivty, R.anim.image_shake)
+            binding2.soundAnimation.playAnimation();
+
+
+        playAudioActivty activity = this.activity;
+        ActivityPlayAudioBinding binding3 = activity.binding;
+        if (binding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding3 = null;
+        }
+
+            binding3.soundImage.startAnimation(
+                    android.view.animation.AnimationUtils.loadAnimation(activity, R.anim.image_shake)
             );
 
 
-        ActivityPlayAudioBinding activityPlayAudioBinding4 = this.activity.binding;
-        if (activityPlayAudioBinding4 == null) {
+        ActivityPlayAudioBinding binding4 = this.activity.binding;
+        if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding4 = null;
+            binding4 = null;
         }
-        activityPlayAudioBinding4.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.pause_btn, 0, 0, 0);
-        ActivityPlayAudioBinding activityPlayAudioBinding5 = this.activity.binding;
-        if (activityPlayAudioBinding5 == null) {
+        binding4.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.pause_btn, 0, 0, 0);
+        ActivityPlayAudioBinding binding5 = this.activity.binding;
+        if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding5 = null;
+            binding5 = null;
         }
-        activityPlayAudioBinding5.playButton.setText(this.activity.getString(R.string.tap_to_pause_sound));
-        playAudioActivty playaudioactivty2 = this.activity;
+        binding5.playButton.setText(this.activity.getString(R.string.tap_to_pause_sound));
+        playAudioActivty activity2 = this.activity;
         // isPlaying is cleared before the play call, and the vibration below starts only if it
         // reads true after that call.
-        playaudioactivty2.isPlaying = false;
-        if (playaudioactivty2.isLooping) {
-            playaudioactivty2.playLooped(playaudioactivty2.audioRes);
+        activity2.isPlaying = false;
+        if (activity2.isLooping) {
+            activity2.playLooped(activity2.audioRes);
         } else {
-            playaudioactivty2.playSingle(playaudioactivty2.audioRes);
+            activity2.playSingle(activity2.audioRes);
         }
-        playAudioActivty playaudioactivty3 = this.activity;
-        if (playaudioactivty3.isVibrationOn && playaudioactivty3.isPlaying) {
-            Vibrator vibrator = playaudioactivty3.vibrationEffect;
+        playAudioActivty activity3 = this.activity;
+        if (activity3.isVibrationOn && activity3.isPlaying) {
+            Vibrator vibrator = activity3.vibrationEffect;
             if (vibrator == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                 vibrator = null;
             }
             // Repeat index 0 loops the pattern until FiveSecondCompletionListener cancels it.
-            vibrator.vibrate(playaudioactivty3.vibrationPattern, 0);
+            vibrator.vibrate(activity3.vibrationPattern, 0);
         }
 
-        playAudioActivty playaudioactivty4 = this.activity;
+        playAudioActivty activity4 = this.activity;
         {
-            MediaPlayer mp = playaudioactivty4.mediaPlayer;
+            MediaPlayer mp = activity4.mediaPlayer;
             if (mp != null) {
                 // Attached only if the play call left a non-null mediaPlayer. Otherwise the idle
                 // state is not restored here.
-                mp.setOnCompletionListener(new FiveSecondCompletionListener(playaudioactivty4));
+                mp.setOnCompletionListener(new FiveSecondCompletionListener(activity4));
             }
         }
 

@@ -25,7 +25,6 @@ public final class FrenchLanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         languages activity = this.activity;
-        int languageIndex = languages.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.handleLanguageClick();
         // A null stored language never equals "fr", so it counts as a new selection.

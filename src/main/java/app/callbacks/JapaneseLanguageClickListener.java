@@ -25,7 +25,6 @@ public final class JapaneseLanguageClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         languages activity = this.activity;
-        int languageIndex = languages.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Runs before the check, so it fires even when nothing changes.
         activity.handleLanguageClick();

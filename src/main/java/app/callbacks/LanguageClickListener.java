@@ -9,34 +9,32 @@ import com.example.pranksoundsapp.fragments.settings;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The type of target depends on mode: 0 expects a languages activity and finishes it. Any other
+ * The type of target depends on kind: 0 expects a languages activity and finishes it. Any other
  * value expects a settings fragment and opens languages.
  */
 public final class LanguageClickListener implements View.OnClickListener {
-    public final int mode;
+    public final int kind;
     public final Object target;
 
-    public LanguageClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public LanguageClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        switch (this.mode) {
+        switch (this.kind) {
             case 0:
-        languages this_L = (languages) this.target;
-        int i = languages.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this_L, "this$0");
-        this_L.finish();
+        languages activity = (languages) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
         break;
             default:
-        settings lifecycleScope = (settings) this.target;
-        int i2 = settings.DEFAULT_INDEX;
+        settings fragment = (settings) this.target;
 
-        Intrinsics.checkNotNullParameter(lifecycleScope, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // requireContext throws IllegalStateException if the fragment is not attached.
-        lifecycleScope.startActivity(new Intent(lifecycleScope.requireContext(), languages.class));
+        fragment.startActivity(new Intent(fragment.requireContext(), languages.class));
         break;
         }
     }

@@ -14,51 +14,49 @@ import kotlin.jvm.internal.Intrinsics;
 import media.LanguagePrefs;
 
 /**
- * The type of target depends on mode: 0 expects a languages activity and any other value a
+ * The type of target depends on kind: 0 expects a languages activity and any other value a
  * settings fragment.
  */
 public final class LanguageSettingsClickListener implements View.OnClickListener {
-    public final int mode;
+    public final int kind;
     public final Object target;
 
-    public LanguageSettingsClickListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public LanguageSettingsClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        switch (mode) {
+        switch (kind) {
             case 0:
 
-        languages homeScreenBack = (languages) this.target;
-        int i = languages.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(homeScreenBack, "this$0");
-        homeScreenBack.handleLanguageClick();
+        languages activity = (languages) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.handleLanguageClick();
         // Choosing the language that is already saved only shows a toast, and 0 is
         // Toast.LENGTH_SHORT.
-        if (Intrinsics.areEqual("es", LanguagePrefs.getLanguage(homeScreenBack))) {
-            Toast.makeText(homeScreenBack, "Already Selected!!!", 0).show();
+        if (Intrinsics.areEqual("es", LanguagePrefs.getLanguage(activity))) {
+            Toast.makeText(activity, "Already Selected!!!", 0).show();
         } else {
-            LanguagePrefs.saveLanguage(homeScreenBack, "es");
-            LanguagePrefs.applyLanguage(homeScreenBack, "es");
+            LanguagePrefs.saveLanguage(activity, "es");
+            LanguagePrefs.applyLanguage(activity, "es");
             // The locale is saved and applied before MainActivity starts, so the new screen is
             // created with it. finish() then drops the language screen.
-            Intent intent = new Intent(homeScreenBack, MainActivity.class);
-            homeScreenBack.startActivity(intent);
-            homeScreenBack.finish();
+            Intent intent = new Intent(activity, MainActivity.class);
+            activity.startActivity(intent);
+            activity.finish();
 
         }
         break;
             default:
-        settings this$0 = (settings) this.target;
-        int i2 = settings.DEFAULT_INDEX;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        settings fragment = (settings) this.target;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The catch covers the case where no installed app can handle ACTION_VIEW for the link.
         try {
-            Intent intent2 = new Intent(Intent.ACTION_VIEW);
-            intent2.setData(Uri.parse("https://apps.example/p/privacy-policy.html"));
-            this$0.startActivity(intent2);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse("https://apps.example/p/privacy-policy.html"));
+            fragment.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

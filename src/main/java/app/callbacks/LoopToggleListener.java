@@ -25,42 +25,41 @@ public final class LoopToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        playAudioActivty a = activity;
-        int n = playAudioActivty.INIT_MARKER;
-        Intrinsics.checkNotNullParameter(a, "this$0");
+        playAudioActivty activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        boolean isLoop = a.isLooping;
+        boolean isLoop = activity.isLooping;
         // Turning looping on switches the current MediaPlayer, if there is one, to looping, so a
         // sound that is already playing repeats without being restarted.
         if (!isLoop) {
 
-            ActivityPlayAudioBinding binding = a.binding;
+            ActivityPlayAudioBinding binding = activity.binding;
             if (binding != null) {
 
                 binding.loopButton.setBackgroundResource(R.drawable.rounded_btn_bg_selected2);
-                a.isLooping = true;
+                activity.isLooping = true;
 
-                MediaPlayer mp = a.mediaPlayer;
+                MediaPlayer mp = activity.mediaPlayer;
                 if (mp != null) {
                     mp.setLooping(true);
                 }
 
-                boolean vibration = a.isVibrationOn;
-                boolean isPlaying = a.isPlaying;
+                boolean vibration = activity.isVibrationOn;
+                boolean isPlaying = activity.isPlaying;
 
                 // Vibration restarts only if three things hold: the vibration toggle is on, the
                 // activity flags itself as playing, and the player itself reports playing. Repeat
                 // index 0 makes the pattern repeat until it is cancelled.
                 if (vibration && isPlaying) {
 
-                    MediaPlayer player = a.mediaPlayer;
+                    MediaPlayer player = activity.mediaPlayer;
                     boolean playing = player != null ? player.isPlaying() : false;
 
                     if (playing) {
 
-                        Vibrator vibrator = a.vibrationEffect;
+                        Vibrator vibrator = activity.vibrationEffect;
                         if (vibrator != null) {
-                            vibrator.vibrate(a.vibrationPattern, 0);
+                            vibrator.vibrate(activity.vibrationPattern, 0);
                         } else {
                             // If the vibrator is null here, the click ends with an exception
                             // rather than skipping vibration.
@@ -78,8 +77,8 @@ public final class LoopToggleListener implements View.OnClickListener {
         } else {
 
             // Turning looping off also ends the current play cycle. It clears isPlaying and
-            // isTimerOn, stops progress updates and puts the timer button back to its off look.
-            ActivityPlayAudioBinding binding = a.binding;
+            // timerRunning, stops progress updates and puts the timer button back to its off look.
+            ActivityPlayAudioBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -92,22 +91,22 @@ public final class LoopToggleListener implements View.OnClickListener {
 
             // Removing the posted progress runnable keeps progress updates from running after this
             // cycle ends.
-            a.getHandler().removeCallbacks(a.coinUpdateRunnable);
+            activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
 
-            a.isLooping = false;
-            a.isPlaying = false;
-            a.timerRunning = false;
+            activity.isLooping = false;
+            activity.isPlaying = false;
+            activity.timerRunning = false;
 
-            ActivityPlayAudioBinding b2 = a.binding;
-            if (b2 == null) {
+            ActivityPlayAudioBinding binding2 = activity.binding;
+            if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
-            b2.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
-            b2.timerButton.setImageResource(R.drawable.timer_off_icon);
+            binding2.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
+            binding2.timerButton.setImageResource(R.drawable.timer_off_icon);
 
-            MediaPlayer player = a.mediaPlayer;
+            MediaPlayer player = activity.mediaPlayer;
             boolean playing = player != null ? player.isPlaying() : false;
 
             // Animations, vibration and playback are stopped only when the player really is
@@ -115,17 +114,17 @@ public final class LoopToggleListener implements View.OnClickListener {
             // fresh.
             if (playing) {
 
-                ActivityPlayAudioBinding b3 = a.binding;
-                if (b3 == null) {
+                ActivityPlayAudioBinding binding3 = activity.binding;
+                if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                b3.soundAnimation.cancelAnimation();
-                b3.soundAnimation.setVisibility(View.GONE);
-                b3.soundImage.setAnimation(null);
+                binding3.soundAnimation.cancelAnimation();
+                binding3.soundAnimation.setVisibility(View.GONE);
+                binding3.soundImage.setAnimation(null);
 
-                Vibrator vibrator = a.vibrationEffect;
+                Vibrator vibrator = activity.vibrationEffect;
                 if (vibrator != null) {
                     vibrator.cancel();
                 } else {
@@ -133,16 +132,16 @@ public final class LoopToggleListener implements View.OnClickListener {
                     throw null;
                 }
 
-                a.stopAudio();
+                activity.stopAudio();
 
-                ActivityPlayAudioBinding b4 = a.binding;
-                if (b4 == null) {
+                ActivityPlayAudioBinding binding4 = activity.binding;
+                if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
-                b4.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
-                b4.playButton.setText(a.getString(R.string.tap_to_play));
+                binding4.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
+                binding4.playButton.setText(activity.getString(R.string.tap_to_play));
             }
         }
     }

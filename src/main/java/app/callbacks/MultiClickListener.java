@@ -42,62 +42,62 @@ public final class MultiClickListener implements View.OnClickListener {
         switch (this.kind) {
             // Kind 0 cancels the sleep timer on playAudioActivty and resets the whole play screen.
             case 0:
-                playAudioActivty playaudioactivty = (playAudioActivty) this.target;
-                Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
-                Dialog dialog = playaudioactivty.dialog;
+                playAudioActivty activity = (playAudioActivty) this.target;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Dialog dialog = activity.dialog;
                 // dialog and timer must both be set; if either is missing, throw null ends the
                 // click before any view is reset.
                 if (dialog != null) {
                     dialog.dismiss();
-                    CountDownTimer countDownTimer = playaudioactivty.countDownTimer;
+                    CountDownTimer countDownTimer = activity.countDownTimer;
                     if (countDownTimer != null) {
                         countDownTimer.cancel();
-                        ActivityPlayAudioBinding activityPlayAudioBinding = playaudioactivty.binding;
-                        if (activityPlayAudioBinding != null) {
-                            // The timer button returns to its off look before isTimerSet and
+                        ActivityPlayAudioBinding binding = activity.binding;
+                        if (binding != null) {
+                            // The timer button returns to its off look before timerRunning and
                             // isPlaying are cleared.
-                            activityPlayAudioBinding.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
-                            ActivityPlayAudioBinding activityPlayAudioBinding2 = playaudioactivty.binding;
-                            if (activityPlayAudioBinding2 != null) {
-                                activityPlayAudioBinding2.timerButton.setImageResource(R.drawable.timer_off_icon);
-                                playaudioactivty.timerRunning = false;
-                                playaudioactivty.isPlaying = false;
-                                ActivityPlayAudioBinding activityPlayAudioBinding3 = playaudioactivty.binding;
-                                if (activityPlayAudioBinding3 != null) {
-                                    activityPlayAudioBinding3.playButton.setText(playaudioactivty.getString(R.string.tap_to_play));
-                                    ActivityPlayAudioBinding activityPlayAudioBinding4 = playaudioactivty.binding;
-                                    if (activityPlayAudioBinding4 != null) {
-                                        activityPlayAudioBinding4.soundAnimation.cancelAnimation();
-                                        ActivityPlayAudioBinding activityPlayAudioBinding5 = playaudioactivty.binding;
-                                        if (activityPlayAudioBinding5 != null) {
+                            binding.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
+                            ActivityPlayAudioBinding binding2 = activity.binding;
+                            if (binding2 != null) {
+                                binding2.timerButton.setImageResource(R.drawable.timer_off_icon);
+                                activity.timerRunning = false;
+                                activity.isPlaying = false;
+                                ActivityPlayAudioBinding binding3 = activity.binding;
+                                if (binding3 != null) {
+                                    binding3.playButton.setText(activity.getString(R.string.tap_to_play));
+                                    ActivityPlayAudioBinding binding4 = activity.binding;
+                                    if (binding4 != null) {
+                                        binding4.soundAnimation.cancelAnimation();
+                                        ActivityPlayAudioBinding binding5 = activity.binding;
+                                        if (binding5 != null) {
                                             // 8 is View.GONE and 0 is View.VISIBLE: the animations
                                             // are hidden and the static sound image is shown.
-                                            activityPlayAudioBinding5.soundAnimation.setVisibility(8);
-                                            ActivityPlayAudioBinding activityPlayAudioBinding6 = playaudioactivty.binding;
-                                            if (activityPlayAudioBinding6 != null) {
-                                                activityPlayAudioBinding6.idleImage.setVisibility(0);
-                                                ActivityPlayAudioBinding activityPlayAudioBinding7 = playaudioactivty.binding;
-                                                if (activityPlayAudioBinding7 != null) {
-                                                    activityPlayAudioBinding7.playingAnimation.cancelAnimation();
-                                                    ActivityPlayAudioBinding activityPlayAudioBinding8 = playaudioactivty.binding;
-                                                    if (activityPlayAudioBinding8 != null) {
-                                                        activityPlayAudioBinding8.playingAnimation.setVisibility(8);
-                                                        ActivityPlayAudioBinding activityPlayAudioBinding9 = playaudioactivty.binding;
-                                                        if (activityPlayAudioBinding9 != null) {
-                                                            activityPlayAudioBinding9.soundImage.setAnimation((Animation) null);
-                                                            Vibrator vibrator = playaudioactivty.vibrationEffect;
+                                            binding5.soundAnimation.setVisibility(8);
+                                            ActivityPlayAudioBinding binding6 = activity.binding;
+                                            if (binding6 != null) {
+                                                binding6.idleImage.setVisibility(0);
+                                                ActivityPlayAudioBinding binding7 = activity.binding;
+                                                if (binding7 != null) {
+                                                    binding7.playingAnimation.cancelAnimation();
+                                                    ActivityPlayAudioBinding binding8 = activity.binding;
+                                                    if (binding8 != null) {
+                                                        binding8.playingAnimation.setVisibility(8);
+                                                        ActivityPlayAudioBinding binding9 = activity.binding;
+                                                        if (binding9 != null) {
+                                                            binding9.soundImage.setAnimation((Animation) null);
+                                                            Vibrator vibrator = activity.vibrationEffect;
                                                             if (vibrator != null) {
                                                                 vibrator.cancel();
                                                                 // Audio stops only after every view reset and the
                                                                 // vibration cancel have run; a null binding or
                                                                 // vibrationEffect earlier leaves it playing.
-                                                                playaudioactivty.stopAudio();
-                                                                playaudioactivty.getHandler().removeCallbacks(playaudioactivty.coinUpdateRunnable);
-                                                                ActivityPlayAudioBinding activityPlayAudioBinding10 = playaudioactivty.binding;
-                                                                if (activityPlayAudioBinding10 != null) {
-                                                                    // The play icon is set last, after playbackRunnable
+                                                                activity.stopAudio();
+                                                                activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
+                                                                ActivityPlayAudioBinding binding10 = activity.binding;
+                                                                if (binding10 != null) {
+                                                                    // The play icon is set last, after coinUpdateRunnable
                                                                     // has been removed from the handler.
-                                                                    activityPlayAudioBinding10.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
+                                                                    binding10.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
                                                                     return;
                                                                 }
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -167,7 +167,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             Uri parse = Uri.parse("market://details?id=" + rateUsDialogFragment.requireContext().getPackageName());
                             Intent intent2 = new Intent("android.intent.action.VIEW", parse);
                             intent2.addFlags(1208483840);
-                            // If W throws ActivityNotFoundException for the market: URI, the same
+                            // If startActivity throws ActivityNotFoundException for the market: URI, the same
                             // details page is tried over https instead.
                             try {
                                 rateUsDialogFragment.startActivity(intent2);

@@ -24,20 +24,20 @@ public final class NavigateEarnCoinsTask implements Runnable {
     @Override
     public final void run() {
 
-        MainActivity a = activity;
-        NavOptions nav = navOption;
+        MainActivity activity = this.activity;
+        NavOptions navOptions = navOption;
 
-        Intrinsics.checkNotNullParameter(a, "this$0");
-        Intrinsics.checkNotNullParameter(nav, "$navOption");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(navOptions, "$navOption");
 
         // navController must be set before this runs; otherwise run throws instead of skipping
         // navigation.
-        NavController navigator = a.navController;
-        if (navigator == null) {
+        NavController navController = activity.navController;
+        if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
 
-        navigator.navigate(R.id.earnCoins, null, nav);
+        navController.navigate(R.id.earnCoins, null, navOptions);
     }
 }

@@ -23,16 +23,16 @@ public final class NavigateSettingsTask implements Runnable {
 
     @Override
     public final void run() {
-        MainActivity a = this.activity;
-        NavOptions nav = this.navOption;
+        MainActivity activity = this.activity;
+        NavOptions navOptions = this.navOption;
 
-        Intrinsics.checkNotNullParameter(a, "this$0");
-        Intrinsics.checkNotNullParameter(nav, "$navOption");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(navOptions, "$navOption");
 
         // Throws instead of skipping navigation when navController is not set.
-        NavController navigator = a.navController;
-        if (navigator != null) {
-            navigator.navigate(R.id.settings, null, nav);
+        NavController navController = activity.navController;
+        if (navController != null) {
+            navController.navigate(R.id.settings, null, navOptions);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

@@ -26,9 +26,9 @@ public final class OpenPlayerLambda extends Lambda implements Function0 {
     public final No_of_audios activity;
     public final ArrayList<AudioItem> items;
 
-    public OpenPlayerLambda(No_of_audios noOfAudios, ArrayList<AudioItem> items) {
+    public OpenPlayerLambda(No_of_audios activity, ArrayList<AudioItem> items) {
         super(0);
-        this.activity = noOfAudios;
+        this.activity = activity;
         this.items = items;
     }
 
@@ -36,20 +36,20 @@ public final class OpenPlayerLambda extends Lambda implements Function0 {
     public final Object invoke() {
         // decodeResource returns null when the resource cannot be decoded, and compress below
         // would then throw.
-        Bitmap bme = BitmapFactory.decodeResource(activity.getResources(), (items.get(ClickCounter.selectedIndex)).imageRes);
+        Bitmap bitmap = BitmapFactory.decodeResource(activity.getResources(), (items.get(ClickCounter.selectedIndex)).imageRes);
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // PNG is lossless, so the quality argument of 100 has no effect.
-        bme.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        final byte[] bye = stream.toByteArray();
-        Intrinsics.checkNotNullExpressionValue(bye, "stream.toByteArray()");
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        final byte[] imageBytes = stream.toByteArray();
+        Intrinsics.checkNotNullExpressionValue(imageBytes, "stream.toByteArray()");
 
         Bundle bundle = new Bundle();
         bundle.putInt("audio", (items.get(ClickCounter.selectedIndex)).audioRes);
         bundle.putInt("bgColor", items.get(ClickCounter.selectedIndex).bgColor);
         bundle.putString("name", items.get(ClickCounter.selectedIndex).name);
         bundle.putInt("textBgColor", items.get(ClickCounter.selectedIndex).textBgColor);
-        bundle.putByteArray("img", bye);
+        bundle.putByteArray("img", imageBytes);
 
         Intent intent = new Intent(activity, playAudioActivty.class);
         intent.putExtras(bundle);

@@ -17,83 +17,83 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Switches the player screen into its playing state and starts audioRes, looped or once depending
- * on loopEnabled.
+ * on isLooping.
  */
 public final class PlayAudioStartLambda extends Lambda implements Function0 {
     public final playAudioActivty activity;
 
-    public PlayAudioStartLambda(playAudioActivty playAudioActivty) {
+    public PlayAudioStartLambda(playAudioActivty activity) {
         super(0);
-        this.activity = playAudioActivty;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
 
 
-        ActivityPlayAudioBinding activityPlayAudioBinding = activity.binding;
+        ActivityPlayAudioBinding binding = activity.binding;
         // throwUninitializedPropertyAccessException always throws, so the line after the check
         // never runs with a null binding. Every binding read below follows the same rule.
-        if (activityPlayAudioBinding == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding = null;
+            binding = null;
         }
-        activityPlayAudioBinding.soundAnimation.setVisibility(View.VISIBLE);
-        ActivityPlayAudioBinding activityPlayAudioBinding2 = activity.binding;
-        if (activityPlayAudioBinding2 == null) {
+        binding.soundAnimation.setVisibility(View.VISIBLE);
+        ActivityPlayAudioBinding binding2 = activity.binding;
+        if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding2 = null;
+            binding2 = null;
         }
-        activityPlayAudioBinding2.soundAnimation.playAnimation();
-        ActivityPlayAudioBinding activityPlayAudioBinding3 = activity.binding;
-        if (activityPlayAudioBinding3 == null) {
+        binding2.soundAnimation.playAnimation();
+        ActivityPlayAudioBinding binding3 = activity.binding;
+        if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding3 = null;
+            binding3 = null;
         }
-        activityPlayAudioBinding3.playingAnimation.setVisibility(View.VISIBLE);
-        ActivityPlayAudioBinding activityPlayAudioBinding4 = activity.binding;
-        if (activityPlayAudioBinding4 == null) {
+        binding3.playingAnimation.setVisibility(View.VISIBLE);
+        ActivityPlayAudioBinding binding4 = activity.binding;
+        if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding4 = null;
+            binding4 = null;
         }
-        activityPlayAudioBinding4.playingAnimation.playAnimation();
-        ActivityPlayAudioBinding activityPlayAudioBinding5 = activity.binding;
-        if (activityPlayAudioBinding5 == null) {
+        binding4.playingAnimation.playAnimation();
+        ActivityPlayAudioBinding binding5 = activity.binding;
+        if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding5 = null;
+            binding5 = null;
         }
-        activityPlayAudioBinding5.idleImage.setVisibility(View.GONE);
+        binding5.idleImage.setVisibility(View.GONE);
 
 
-            ActivityPlayAudioBinding activityPlayAudioBinding6 = activity.binding;
-            if (activityPlayAudioBinding6 == null) {
+            ActivityPlayAudioBinding binding6 = activity.binding;
+            if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
-                activityPlayAudioBinding6 = null;
+                binding6 = null;
             }
-            activityPlayAudioBinding6.soundImage.startAnimation(
+            binding6.soundImage.startAnimation(
                     android.view.animation.AnimationUtils.loadAnimation(activity, R.anim.image_shake)
             );
 
 
 
-        ActivityPlayAudioBinding activityPlayAudioBinding7 = activity.binding;
-        if (activityPlayAudioBinding7 == null) {
+        ActivityPlayAudioBinding binding7 = activity.binding;
+        if (binding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding7 = null;
+            binding7 = null;
         }
-        activityPlayAudioBinding7.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.pause_btn, 0, 0, 0);
-        ActivityPlayAudioBinding activityPlayAudioBinding8 = activity.binding;
-        if (activityPlayAudioBinding8 == null) {
+        binding7.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.pause_btn, 0, 0, 0);
+        ActivityPlayAudioBinding binding8 = activity.binding;
+        if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
-            activityPlayAudioBinding8 = null;
+            binding8 = null;
         }
-        activityPlayAudioBinding8.playButton.setText(activity.getString(R.string.tap_to_pause_sound));
+        binding8.playButton.setText(activity.getString(R.string.tap_to_pause_sound));
         if (activity.isLooping) {
             activity.playLooped(activity.audioRes);
         } else {
             activity.playSingle(activity.audioRes);
         }
-        // Runs only when vibrationEnabled is set, and vibrationEffect must then be assigned or the
+        // Runs only when isVibrationOn is set, and vibrationEffect must then be assigned or the
         // check throws.
         if (activity.isVibrationOn) {
             if (/* for api level:26 */Build.VERSION.SDK_INT >= 26) {
@@ -116,7 +116,7 @@ public final class PlayAudioStartLambda extends Lambda implements Function0 {
 
             }
         }
-        // Set before updateRunnable is posted, so the runnable reads true on its first run.
+        // Set before coinUpdateRunnable is posted, so the runnable reads true on its first run.
         activity.isPlaying = true;
         activity.getHandler().post(activity.coinUpdateRunnable);
         MediaPlayer mp;

@@ -16,60 +16,60 @@ import databinding.ActivityPlayAudioBinding;
 public final class PlayCompletionListener implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;
 
-    public PlayCompletionListener(playAudioActivty playaudioactivty) {
-        this.activity = playaudioactivty;
+    public PlayCompletionListener(playAudioActivty activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        playAudioActivty playaudioactivty = this.activity;
-        Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
-        ActivityPlayAudioBinding activityPlayAudioBinding = playaudioactivty.binding;
+        playAudioActivty activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ActivityPlayAudioBinding binding = activity.binding;
         // Each view access re-reads binding; if it is null, Intrinsics throws
         // UninitializedPropertyAccessException, skipping every later reset.
-        if (activityPlayAudioBinding != null) {
-            activityPlayAudioBinding.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
+        if (binding != null) {
+            binding.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // isPlaying is cleared right after the icon swap, so it is already false even if a later
         // step throws.
-        playaudioactivty.isPlaying = false;
-        ActivityPlayAudioBinding activityPlayAudioBinding2 = playaudioactivty.binding;
-        if (activityPlayAudioBinding2 != null) {
-            activityPlayAudioBinding2.playButton.setText(playaudioactivty.getString(R.string.tap_to_play));
-            ActivityPlayAudioBinding activityPlayAudioBinding3 = playaudioactivty.binding;
-            if (activityPlayAudioBinding3 != null) {
-                activityPlayAudioBinding3.soundAnimation.cancelAnimation();
-                ActivityPlayAudioBinding activityPlayAudioBinding4 = playaudioactivty.binding;
-                if (activityPlayAudioBinding4 != null) {
+        activity.isPlaying = false;
+        ActivityPlayAudioBinding binding2 = activity.binding;
+        if (binding2 != null) {
+            binding2.playButton.setText(activity.getString(R.string.tap_to_play));
+            ActivityPlayAudioBinding binding3 = activity.binding;
+            if (binding3 != null) {
+                binding3.soundAnimation.cancelAnimation();
+                ActivityPlayAudioBinding binding4 = activity.binding;
+                if (binding4 != null) {
                     // 8 is View.GONE; the wave view is hidden only after its animation has been
                     // stopped.
-                    activityPlayAudioBinding4.soundAnimation.setVisibility(8);
-                    ActivityPlayAudioBinding activityPlayAudioBinding5 = playaudioactivty.binding;
-                    if (activityPlayAudioBinding5 != null) {
-                        activityPlayAudioBinding5.soundImage.setAnimation((Animation) null);
-                        ActivityPlayAudioBinding activityPlayAudioBinding6 = playaudioactivty.binding;
-                        if (activityPlayAudioBinding6 != null) {
-                            activityPlayAudioBinding6.playingAnimation.cancelAnimation();
-                            ActivityPlayAudioBinding activityPlayAudioBinding7 = playaudioactivty.binding;
-                            if (activityPlayAudioBinding7 != null) {
+                    binding4.soundAnimation.setVisibility(8);
+                    ActivityPlayAudioBinding binding5 = activity.binding;
+                    if (binding5 != null) {
+                        binding5.soundImage.setAnimation((Animation) null);
+                        ActivityPlayAudioBinding binding6 = activity.binding;
+                        if (binding6 != null) {
+                            binding6.playingAnimation.cancelAnimation();
+                            ActivityPlayAudioBinding binding7 = activity.binding;
+                            if (binding7 != null) {
                                 // 0 is View.VISIBLE; the static sound image takes the place of the
                                 // hidden sound animation.
-                                activityPlayAudioBinding7.idleImage.setVisibility(0);
-                                ActivityPlayAudioBinding activityPlayAudioBinding8 = playaudioactivty.binding;
-                                if (activityPlayAudioBinding8 != null) {
-                                    activityPlayAudioBinding8.playingAnimation.setVisibility(8);
-                                    Vibrator vibrator = playaudioactivty.vibrationEffect;
+                                binding7.idleImage.setVisibility(0);
+                                ActivityPlayAudioBinding binding8 = activity.binding;
+                                if (binding8 != null) {
+                                    binding8.playingAnimation.setVisibility(8);
+                                    Vibrator vibrator = activity.vibrationEffect;
                                     // Without vibrationEffect the method ends in
-                                    // NullPointerException, and playbackRunnable stays posted on
+                                    // NullPointerException, and coinUpdateRunnable stays posted on
                                     // the handler.
                                     if (vibrator != null) {
                                         vibrator.cancel();
-                                        // Removing playbackRunnable after completion keeps it from
+                                        // Removing coinUpdateRunnable after completion keeps it from
                                         // running again on the handler.
-                                        playaudioactivty.getHandler().removeCallbacks(playaudioactivty.coinUpdateRunnable);
+                                        activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
                                         return;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");

@@ -20,29 +20,27 @@ import app.ui.helpers.RateUsDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import dialogs.DelayedAdAction;
 import dialogs.LoadingDialog;
-import media.LanguagePrefs;
 import network.NetworkUtils;
 
 /**
- * Shared click handler. owner must be the audio activity for action 0 and a RateUsDialogFragment
+ * Shared click handler. target must be the audio activity for kind 0 and a RateUsDialogFragment
  * for any other value; a mismatched pair fails with ClassCastException.
  */
 public final class PlayPauseOrDismissListener implements View.OnClickListener {
-    private final Object owner;
-    private final int action;
+    private final Object target;
+    private final int kind;
 
-    public PlayPauseOrDismissListener(int action, Object owner) {
-        this.action = action;
-        this.owner = owner;
+    public PlayPauseOrDismissListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        // action 0 toggles playback on the audio screen, any other value dismisses the dialog
-        switch (action) {
+        // kind 0 toggles playback on the audio screen, any other value dismisses the dialog
+        switch (kind) {
             case 0: {
-                playAudioActivty activity = (playAudioActivty) this.owner;
-                int n = playAudioActivty.INIT_MARKER;
+                playAudioActivty activity = (playAudioActivty) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 boolean isPlaying = activity.isPlaying;
@@ -52,8 +50,8 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                 if (!isPlaying) {
                     // When ads cannot be shown, playback starts at once with no interstitial
                     // check.
-                    boolean canShowAd = NetworkUtils.isNetworkAvailable(activity);
-                    if (!canShowAd) {
+                    boolean online = NetworkUtils.isNetworkAvailable(activity);
+                    if (!online) {
                         ActivityPlayAudioBinding binding = activity.binding;
                         if (binding != null) {
                             // Animations, the shake effect and the pause label are set up before
@@ -73,7 +71,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
 
                         activity.isPlaying = true;
 
-                        // The loop setting only chooses between playLooping and playOnce; both get
+                        // The loop setting only chooses between playLooped and playSingle; both get
                         // the same sound resource.
                         if (activity.isLooping) {
                             activity.playLooped(activity.audioRes);
@@ -85,17 +83,17 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                             // Both SDK branches make the same call. Repeat index 0 keeps the
                             // pattern running until it is cancelled.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                Vibrator vibration = activity.vibrationEffect;
-                                if (vibration != null) {
-                                    vibration.vibrate(activity.vibrationPattern, 0);
+                                Vibrator vibrator = activity.vibrationEffect;
+                                if (vibrator != null) {
+                                    vibrator.vibrate(activity.vibrationPattern, 0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                                     throw null;
                                 }
                             } else {
-                                Vibrator vibration2 = activity.vibrationEffect;
-                                if (vibration2 != null) {
-                                    vibration2.vibrate(activity.vibrationPattern, 0);
+                                Vibrator vibrator2 = activity.vibrationEffect;
+                                if (vibrator2 != null) {
+                                    vibrator2.vibrate(activity.vibrationPattern, 0);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                                     throw null;
@@ -103,7 +101,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                             }
                         }
 
-                        // Posting progressRunnable starts progress updates. The pause branch and
+                        // Posting coinUpdateRunnable starts progress updates. The pause branch and
                         // the completion listeners remove it.
                         activity.getHandler().post(activity.coinUpdateRunnable);
                     } else {
@@ -118,14 +116,14 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                                 && bottomNavAd.getValue() == 1;
 
                         if (showAd) {
-                            // When no interstitial is loaded, the callback's onAdFinished runs
+                            // When no interstitial is loaded, the callback's invoke runs
                             // immediately instead of waiting for an ad.
                             PlayAudioStartLambda callback = new PlayAudioStartLambda(activity);
                             if (InterstitialAdHolder.interstitialAd != null) {
-                                boolean adsEnabled = NetworkUtils.isNetworkAvailable(activity);
-                                // canShowAds is checked again here. If it is now false, the sound
+                                boolean stillOnline = NetworkUtils.isNetworkAvailable(activity);
+                                // Connectivity is checked again here. If it is now false, the sound
                                 // starts without the ad.
-                                if (adsEnabled) {
+                                if (stillOnline) {
                                     // The loader stays visible while DelayedAdAction waits 2000 ms
                                     // on the main thread; it receives the activity, the callback
                                     // and the loader.
@@ -164,17 +162,17 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
 
                             if (activity.isVibrationOn) {
                                 if (Build.VERSION.SDK_INT >= 26) {
-                                    Vibrator vibration = activity.vibrationEffect;
-                                    if (vibration != null) {
-                                        vibration.vibrate(activity.vibrationPattern, 0);
+                                    Vibrator vibrator = activity.vibrationEffect;
+                                    if (vibrator != null) {
+                                        vibrator.vibrate(activity.vibrationPattern, 0);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                                         throw null;
                                     }
                                 } else {
-                                    Vibrator vibration2 = activity.vibrationEffect;
-                                    if (vibration2 != null) {
-                                        vibration2.vibrate(activity.vibrationPattern, 0);
+                                    Vibrator vibrator2 = activity.vibrationEffect;
+                                    if (vibrator2 != null) {
+                                        vibrator2.vibrate(activity.vibrationPattern, 0);
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                                         throw null;
@@ -243,9 +241,9 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    Vibrator vibration = activity.vibrationEffect;
-                    if (vibration != null) {
-                        vibration.cancel();
+                    Vibrator vibrator = activity.vibrationEffect;
+                    if (vibrator != null) {
+                        vibrator.cancel();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                         throw null;
@@ -265,14 +263,13 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
             }
 
             default: {
-                // Any action other than 0 dismisses the rate-us dialog. mDialog must be non-null,
+                // Any kind other than 0 dismisses the rate-us dialog. dialog must be non-null,
                 // or checkNotNull throws.
-                RateUsDialogFragment dialog = (RateUsDialogFragment) this.owner;
-                int n = RateUsDialogFragment.NO_VALUE;
-                Intrinsics.checkNotNullParameter(dialog, "this$0");
-                Dialog popUp = dialog.getDialog();
-                Intrinsics.checkNotNull(popUp);
-                popUp.dismiss();
+                RateUsDialogFragment fragment = (RateUsDialogFragment) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Dialog dialog = fragment.getDialog();
+                Intrinsics.checkNotNull(dialog);
+                dialog.dismiss();
                 break;
             }
         }

@@ -6,9 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.Store;
 
-import datatransport.Encoding;
 import kotlin.jvm.internal.Intrinsics;
 import messaging.TopicsSubscriber;
 import persistence.SQLiteEventStore;
@@ -32,16 +30,15 @@ public final class PlaybackCallbackAdapter implements Observer, SQLiteEventStore
      * that log source with reason MESSAGE_TOO_OLD. It always returns null.
      */
     @Override
-    public final Object apply(Object obj) {
-        SQLiteEventStore database = (SQLiteEventStore) this.target;
-        Cursor cursor = (Cursor) obj;
-        Encoding TAG = SQLiteEventStore.PROTOBUF_ENCODING;
-        database.getClass();
+    public final Object apply(Object value) {
+        SQLiteEventStore eventStore = (SQLiteEventStore) this.target;
+        Cursor cursor = (Cursor) value;
+        eventStore.getClass();
         // Reads from the cursor's current position to the end; an empty cursor records nothing.
         while (cursor.moveToNext()) {
-            int rowId = cursor.getInt(0);
-            String jsonPayload = cursor.getString(1);
-            database.recordLogEventDropped(rowId, LogEventDropped.Reason.MESSAGE_TOO_OLD, jsonPayload);
+            int count = cursor.getInt(0);
+            String transportName = cursor.getString(1);
+            eventStore.recordLogEventDropped(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, transportName);
         }
         return null;
     }
@@ -51,16 +48,15 @@ public final class PlaybackCallbackAdapter implements Observer, SQLiteEventStore
      * null value fails the not-null check.
      */
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
 
         playAudioActivty activity = (playAudioActivty) this.target;
-        Boolean isChecked = (Boolean) obj;
-        int n = playAudioActivty.INIT_MARKER;
+        Boolean playing = (Boolean) value;
 
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        Intrinsics.checkNotNullExpressionValue(isChecked, "it");
-        activity.isPlaying = isChecked;
+        Intrinsics.checkNotNullExpressionValue(playing, "it");
+        activity.isPlaying = playing;
     }
 
     /**
@@ -68,35 +64,34 @@ public final class PlaybackCallbackAdapter implements Observer, SQLiteEventStore
      * enabled, a topic operation is pending and no sync is already scheduled or running.
      */
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
-        TopicsSubscriber jobHandle = (TopicsSubscriber) obj;
+        TopicsSubscriber subscriber = (TopicsSubscriber) value;
 
-        Store TAG = FirebaseMessaging.store;
-        FirebaseMessaging.AutoInit messagingService = firebaseMessaging.autoInit;
+        FirebaseMessaging.AutoInit autoInit = firebaseMessaging.autoInit;
 
         boolean isEnabled;
-        synchronized (messagingService) {
-            messagingService.initialize();
+        synchronized (autoInit) {
+            autoInit.initialize();
             // A stored auto-init preference takes priority; without one, the app's data-collection
             // default decides.
-            Boolean savedPref = messagingService.autoInitEnabled;
+            Boolean savedPref = autoInit.autoInitEnabled;
             isEnabled = savedPref != null
                     ? savedPref
                     : firebaseMessaging.firebaseApp.isDataCollectionDefaultEnabled();
         }
 
         if (isEnabled) {
-            boolean hasCause = jobHandle.store.getNextTopicOperation() != null;
+            boolean hasPendingOperation = subscriber.store.getNextTopicOperation() != null;
 
-            if (hasCause) {
-                boolean isCancelled;
-                synchronized (jobHandle) {
-                    isCancelled = jobHandle.syncScheduledOrRunning;
+            if (hasPendingOperation) {
+                boolean syncScheduledOrRunning;
+                synchronized (subscriber) {
+                    syncScheduledOrRunning = subscriber.syncScheduledOrRunning;
                 }
 
-                if (!isCancelled) {
-                    jobHandle.syncWithDelaySecondsInternal(0L);
+                if (!syncScheduledOrRunning) {
+                    subscriber.syncWithDelaySecondsInternal(0L);
                 }
             }
         }

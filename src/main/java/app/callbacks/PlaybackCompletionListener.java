@@ -25,11 +25,11 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
 
-        playAudioActivty a = activity;
+        playAudioActivty activity = this.activity;
 
-        Intrinsics.checkNotNullParameter(a, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        ActivityPlayAudioBinding binding = a.binding;
+        ActivityPlayAudioBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -38,17 +38,17 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         binding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
 
         // Clearing isPlaying makes the next play click take the start path.
-        a.isPlaying = false;
+        activity.isPlaying = false;
 
-        ActivityPlayAudioBinding binding2 = a.binding;
+        ActivityPlayAudioBinding binding2 = activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding2.playButton.setText(a.getString(R.string.tap_to_play));
+        binding2.playButton.setText(activity.getString(R.string.tap_to_play));
 
-        ActivityPlayAudioBinding binding3 = a.binding;
+        ActivityPlayAudioBinding binding3 = activity.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -58,7 +58,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         binding3.soundAnimation.setVisibility(View.GONE);
         binding3.soundImage.setAnimation(null);
 
-        ActivityPlayAudioBinding binding4 = a.binding;
+        ActivityPlayAudioBinding binding4 = activity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -70,10 +70,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
 
         // Cancelling vibration and removing progress updates both depend on vibrationEffect being
         // set. If it is null, the method throws before progress updates are removed.
-        Vibrator vibrationEffect = a.vibrationEffect;
+        Vibrator vibrationEffect = activity.vibrationEffect;
         if (vibrationEffect != null) {
             vibrationEffect.cancel();
-            a.getHandler().removeCallbacks(a.coinUpdateRunnable);
+            activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
             throw null;

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the play screen after playback ends. Unlike ThirtySecondCompletionListener, it clears
- * isPlaying, hides secondaryView, shows hintView and removes hideRunnable. It leaves the timer
- * button and isActive untouched.
+ * isPlaying, hides playingAnimation, shows idleImage and removes coinUpdateRunnable. It leaves the timer
+ * button and timerRunning untouched.
  */
 public final class PlaybackStopListener implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;
@@ -25,7 +25,6 @@ public final class PlaybackStopListener implements MediaPlayer.OnCompletionListe
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
         playAudioActivty owner = this.activity;
-        int defaultIndex = playAudioActivty.INIT_MARKER;
         Intrinsics.checkNotNullParameter(owner, "this$0");
         ActivityPlayAudioBinding binding = owner.binding;
         if (binding != null) {
@@ -58,7 +57,7 @@ public final class PlaybackStopListener implements MediaPlayer.OnCompletionListe
                                         Vibrator vibrator = owner.vibrationEffect;
                                         if (vibrator != null) {
                                             vibrator.cancel();
-                                            // Drops any pending post of hideRunnable so it cannot
+                                            // Drops any pending post of coinUpdateRunnable so it cannot
                                             // run after playback has stopped. This step is
                                             // skipped, with an exception, when vibrator is null.
                                             owner.getHandler().removeCallbacks(owner.coinUpdateRunnable);

@@ -31,7 +31,6 @@ public final class SettingsOrLanguageClickListener implements View.OnClickListen
         switch (this.kind) {
             case 0:
                 languages activity = (languages) this.target;
-                int languageIndex = languages.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Called before the check, so it runs even when Italian is already selected.
                 activity.handleLanguageClick();
@@ -47,7 +46,6 @@ public final class SettingsOrLanguageClickListener implements View.OnClickListen
                 return;
             default:
                 androidx.fragment.app.Fragment fragment = (settings) this.target;
-                int settingsIndex = settings.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 androidx.fragment.app.DialogFragment dialogFragment = new RateUsDialogFragment();
                 androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();

@@ -34,7 +34,6 @@ public final class ShareOrLanguageClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 languages activity = (languages) this.target;
-                int languageIndex = languages.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Runs before the check, even when Arabic is already selected.
                 activity.handleLanguageClick();
@@ -51,7 +50,6 @@ public final class ShareOrLanguageClickListener implements View.OnClickListener 
                 return;
             default:
                 settings fragment = (settings) this.target;
-                int settingsIndex = settings.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SettingsBinding binding = fragment.binding;
                 if (binding != null) {

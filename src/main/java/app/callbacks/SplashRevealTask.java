@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SplashRevealTask implements Runnable {
     public final SplashActivityPrankSound activity;
 
-    public SplashRevealTask(SplashActivityPrankSound splashActivityPrankSound) {
-        this.activity = splashActivityPrankSound;
+    public SplashRevealTask(SplashActivityPrankSound activity) {
+        this.activity = activity;
     }
 
     /**
@@ -20,7 +20,6 @@ public final class SplashRevealTask implements Runnable {
     @Override
     public final void run() {
         SplashActivityPrankSound activity = this.activity;
-        int i = SplashActivityPrankSound.CLASS_INIT;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinding().startButton.setVisibility(View.VISIBLE);
         activity.getBinding().loadingLayout.setVisibility(View.GONE);

@@ -6,43 +6,40 @@ import android.view.View;
 
 import com.example.pranksoundsapp.activities.MainActivity;
 import com.example.pranksoundsapp.activities.SplashActivityPrankSound;
-import com.example.pranksoundsapp.fragments.earnCoins;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The type of target depends on mode: 0 expects a SplashActivityPrankSound and any other value a
+ * The type of target depends on kind: 0 expects a SplashActivityPrankSound and any other value a
  * Dialog. A mismatch throws ClassCastException.
  */
 public final class StartOrDismissListener implements View.OnClickListener {
-    public final int mode;
+    public final int kind;
     public final Object target;
 
-    public StartOrDismissListener(int i, Object obj) {
-        this.mode = i;
-        this.target = obj;
+    public StartOrDismissListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        switch (mode) {
+        switch (kind) {
             case 0:
 
-        SplashActivityPrankSound this_RatingDialogAnswered = (SplashActivityPrankSound) this.target;
-        int i = SplashActivityPrankSound.CLASS_INIT;
-        Intrinsics.checkNotNullParameter(this_RatingDialogAnswered, "this$0");
+        SplashActivityPrankSound activity = (SplashActivityPrankSound) this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Disabled first so a second tap before finish() takes effect cannot launch MainActivity
         // twice.
-        this_RatingDialogAnswered.getBinding().startButton.setEnabled(false);
-        this_RatingDialogAnswered.startActivity(new Intent(this_RatingDialogAnswered, MainActivity.class));
-        this_RatingDialogAnswered.finish();
+        activity.getBinding().startButton.setEnabled(false);
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
         break;
             default:
-        Dialog bottom_dialog = (Dialog) this.target;
-        int i2 = earnCoins.defaultCount;
+        Dialog dialog = (Dialog) this.target;
 
-        Intrinsics.checkNotNullParameter(bottom_dialog, "$Rewardeddialog3");
-        bottom_dialog.dismiss();
+        Intrinsics.checkNotNullParameter(dialog, "$Rewardeddialog3");
+        dialog.dismiss();
         break;
         }
     }

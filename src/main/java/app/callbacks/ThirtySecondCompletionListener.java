@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the play screen to its idle state when playback ends: play icon, default timer button,
- * countdown hidden, image animation cleared, vibration cancelled, then resetState.
+ * countdown hidden, image animation cleared, vibration cancelled, then handlePlaybackEnd.
  */
 public final class ThirtySecondCompletionListener implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;
@@ -55,7 +55,7 @@ public final class ThirtySecondCompletionListener implements MediaPlayer.OnCompl
                                         vibrator.cancel();
                                         // Runs only after the vibrator is cancelled. When vibrator
                                         // is null the UI is already reset, but the call throws and
-                                        // resetState never runs.
+                                        // handlePlaybackEnd never runs.
                                         owner.handlePlaybackEnd();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");

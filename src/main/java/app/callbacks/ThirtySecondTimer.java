@@ -20,20 +20,20 @@ import kotlin.jvm.internal.Intrinsics;
  * dismisses the dialog and starts playback.
  */
 public final class ThirtySecondTimer extends CountDownTimer {
-    public final TimerDialogBinding bindingHolder;
+    public final TimerDialogBinding dialogBinding;
     public final playAudioActivty activity;
 
-    public ThirtySecondTimer(TimerDialogBinding localBindingRef, playAudioActivty activity) {
+    public ThirtySecondTimer(TimerDialogBinding dialogBinding, playAudioActivty activity) {
         super(30000, 1000);
-        this.bindingHolder = localBindingRef;
+        this.dialogBinding = dialogBinding;
         this.activity = activity;
     }
 
     @Override
     public final void onFinish() {
-        Dialog promoDialog = this.activity.dialog;
-        if (promoDialog != null) {
-            promoDialog.dismiss();
+        Dialog dialog = this.activity.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
             ActivityPlayAudioBinding binding = this.activity.binding;
             if (binding != null) {
                 // 0 is View.VISIBLE.
@@ -93,8 +93,8 @@ public final class ThirtySecondTimer extends CountDownTimer {
         // Minutes within the hour and seconds within the minute, both truncated. For example,
         // 29999 ms gives 0 min and 29 s, so "00:29". The hour part is dropped, and the 30-second
         // length never reaches it.
-        String _timeText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{(Long) (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), (Long) (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
-        Intrinsics.checkNotNullExpressionValue(_timeText, "format(format, *args)");
-        this.bindingHolder.countdownText.setText(_timeText);
+        String timeText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{(Long) (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), (Long) (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
+        Intrinsics.checkNotNullExpressionValue(timeText, "format(format, *args)");
+        this.dialogBinding.countdownText.setText(timeText);
     }
 }

@@ -24,15 +24,14 @@ public final class VibrationToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        playAudioActivty a = this.activity;
-        int n = playAudioActivty.INIT_MARKER;
-        Intrinsics.checkNotNullParameter(a, "this$0");
+        playAudioActivty activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        boolean vibrationState = a.isVibrationOn;
+        boolean vibrationState = activity.isVibrationOn;
 
         if (!vibrationState) {
 
-            ActivityPlayAudioBinding binding = a.binding;
+            ActivityPlayAudioBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -40,34 +39,34 @@ public final class VibrationToggleListener implements View.OnClickListener {
 
             binding.vibrationButton.setBackgroundResource(R.drawable.rounded_btn_bg_selected);
 
-            // v reads isVibrationOn, which is still false in this branch, so both !v checks hold.
+            // vibrationOn reads isVibrationOn, which is still false in this branch, so both !vibrationOn checks hold.
             // The flag is set only after vibration has been started.
-            boolean v = a.isVibrationOn;
-            boolean soundEnabled = a.isPlaying;
+            boolean vibrationOn = activity.isVibrationOn;
+            boolean isPlaying = activity.isPlaying;
 
             // If the activity flags itself as playing, vibration starts without asking the player.
             // Otherwise it starts only when the MediaPlayer reports playing, and a null player
             // counts as not playing.
-            if (!v && soundEnabled) {
-                Vibrator vb = a.vibrationEffect;
-                if (vb != null) {
-                    vb.vibrate(a.vibrationPattern, 0);
+            if (!vibrationOn && isPlaying) {
+                Vibrator vibrator = activity.vibrationEffect;
+                if (vibrator != null) {
+                    vibrator.vibrate(activity.vibrationPattern, 0);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                     throw null;
                 }
             }
 
-            else if (!v) {
+            else if (!vibrationOn) {
                 boolean soundPlaying;
 
-                MediaPlayer player = a.mediaPlayer;
+                MediaPlayer player = activity.mediaPlayer;
                 soundPlaying = player != null && player.isPlaying();
 
                 if (soundPlaying) {
-                    Vibrator vb = a.vibrationEffect;
-                    if (vb != null) {
-                        vb.vibrate(a.vibrationPattern, 0);
+                    Vibrator vibrator = activity.vibrationEffect;
+                    if (vibrator != null) {
+                        vibrator.vibrate(activity.vibrationPattern, 0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                         throw null;
@@ -75,11 +74,11 @@ public final class VibrationToggleListener implements View.OnClickListener {
                 }
             }
 
-            a.isVibrationOn = true;
+            activity.isVibrationOn = true;
 
         } else {
 
-            ActivityPlayAudioBinding binding = a.binding;
+            ActivityPlayAudioBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -89,28 +88,28 @@ public final class VibrationToggleListener implements View.OnClickListener {
 
             // Cancelling does not depend on playback, so vibration left running after a sound ends
             // still stops here.
-            Vibrator vb = a.vibrationEffect;
-            if (vb != null) {
-                vb.cancel();
+            Vibrator vibrator = activity.vibrationEffect;
+            if (vibrator != null) {
+                vibrator.cancel();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                 throw null;
             }
 
-            MediaPlayer player = a.mediaPlayer;
+            MediaPlayer player = activity.mediaPlayer;
             boolean playing = player != null && player.isPlaying();
 
             if (playing) {
-                vb = a.vibrationEffect;
-                if (vb != null) {
-                    vb.cancel();
+                vibrator = activity.vibrationEffect;
+                if (vibrator != null) {
+                    vibrator.cancel();
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                     throw null;
                 }
             }
 
-            a.isVibrationOn = false;
+            activity.isVibrationOn = false;
         }
     }
 }

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ComponentActivity activity;
 
-    public ViewModelStoreSupplier(ComponentActivity componentActivity) {
+    public ViewModelStoreSupplier(ComponentActivity activity) {
         super(0);
-        this.activity = componentActivity;
+        this.activity = activity;
     }
 
     @Override

@@ -11,17 +11,17 @@ import viewmodel.CoinStoreViewModel;
  */
 public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ViewModelStoreOwner owner;
-    public final org.koin.core.scope.Scope qualifier;
+    public final org.koin.core.scope.Scope scope;
 
-    public ViewModelSupplier(ViewModelStoreOwner owner, org.koin.core.scope.Scope qualifier) {
+    public ViewModelSupplier(ViewModelStoreOwner owner, org.koin.core.scope.Scope scope) {
         super(0);
         this.owner = owner;
-        this.qualifier = qualifier;
+        this.scope = scope;
     }
 
     @Override
     public final Object invoke() {
-        // owner and qualifier are passed to getViewModelFactory unchanged.
-        return GetViewModelFactoryKt.getViewModelFactory(this.owner, Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class), null, null, null, this.qualifier);
+        // owner and scope are passed to getViewModelFactory unchanged.
+        return GetViewModelFactoryKt.getViewModelFactory(this.owner, Reflection.getOrCreateKotlinClass(CoinStoreViewModel.class), null, null, null, this.scope);
     }
 }

@@ -34,7 +34,6 @@ import databinding.ActivityNoOfAudiosBinding;
  */
 public final class No_of_audios extends ViewModelActivity {
 
-   public static final int DEFAULT_MODE = 0;
    public ActivityNoOfAudiosBinding binding;
    /**
     * Set once in onCreate from the current configuration. It is not recomputed for the life of

@@ -15,7 +15,6 @@ import databinding.ActivitySplashBinding;
  * start button opens MainActivity.
  */
 public final class SplashActivityPrankSound extends AppCompatActivity {
-    public static final int CLASS_INIT = 0;
 
     private ActivitySplashBinding binding;
 

@@ -30,9 +30,6 @@ import java.util.Locale
  * Favourites screen: shows saved sounds in a grid and opens the player for the tapped one.
  */
 class favoritesActivity : AppCompatActivity(), AudioAdapter.AudioItemsListener {
-    companion object {
-        const val CLASS_INIT: Int = 0
-    }
     lateinit var binding : ActivityFavoritesBinding
     lateinit var radapter : AudioAdapter
     /**

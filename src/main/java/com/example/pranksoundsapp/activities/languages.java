@@ -18,7 +18,6 @@ import databinding.ActivityLanguagesBinding;
  * back closes the picker.
  */
 public final class languages extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

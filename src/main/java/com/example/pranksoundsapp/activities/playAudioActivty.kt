@@ -505,9 +505,4 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         mainHandler.removeCallbacks(coinUpdateRunnable)
 
     }
-
-    companion object {
-        const val INIT_MARKER = 0
-
-    }
 }
