@@ -45,6 +45,5 @@ public final class AudioStateHandler implements Observer, Continuation {
         Intrinsics.checkNotNullExpressionValue(favoriteState, "it");
         // Stores each value the LiveData observer receives on the activity.
         activity.audioState = favoriteState;
-        favoriteState.booleanValue();
     }
 }

@@ -28,8 +28,7 @@ public final class EnglishLanguageClickListener implements View.OnClickListener 
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.handleLanguageClick();
         if (Intrinsics.areEqual("en", LanguagePrefs.getLanguage(activity))) {
-            // 0 passed to makeText is Toast.LENGTH_SHORT.
-            Toast.makeText(activity, "Already Selected!!!", 0).show();
+            Toast.makeText(activity, "Already Selected!!!", Toast.LENGTH_SHORT).show();
             return;
         }
         LanguagePrefs.saveLanguage(activity, "en");

@@ -56,7 +56,7 @@ public final class FavouritesClickListener implements View.OnClickListener {
             // including no transformation, becomes hidden.
             if (transformationMethod instanceof PasswordTransformationMethod) {
                 TextView textView4 = toggleEye.f;
-                textView4.setTransformationMethod((TransformationMethod) null);
+                textView4.setTransformationMethod(null);
             } else {
                 TextView textView5 = toggleEye.f;
                 PasswordTransformationMethod instance =

@@ -29,7 +29,7 @@ public final class FrenchLanguageClickListener implements View.OnClickListener {
         activity.handleLanguageClick();
         // A null stored language never equals "fr", so it counts as a new selection.
         if (Intrinsics.areEqual("fr", LanguagePrefs.getLanguage(activity))) {
-            Toast.makeText(activity, "Already Selected!!!", 0).show();
+            Toast.makeText(activity, "Already Selected!!!", Toast.LENGTH_SHORT).show();
             return;
         }
         LanguagePrefs.saveLanguage(activity, "fr");

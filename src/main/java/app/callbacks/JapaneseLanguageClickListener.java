@@ -29,7 +29,7 @@ public final class JapaneseLanguageClickListener implements View.OnClickListener
         // Runs before the check, so it fires even when nothing changes.
         activity.handleLanguageClick();
         if (Intrinsics.areEqual("ja", LanguagePrefs.getLanguage(activity))) {
-            Toast.makeText(activity, "Already Selected!!!", 0).show();
+            Toast.makeText(activity, "Already Selected!!!", Toast.LENGTH_SHORT).show();
             return;
         }
         LanguagePrefs.saveLanguage(activity, "ja");

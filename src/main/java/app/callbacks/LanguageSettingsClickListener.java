@@ -34,10 +34,9 @@ public final class LanguageSettingsClickListener implements View.OnClickListener
         languages activity = (languages) this.target;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.handleLanguageClick();
-        // Choosing the language that is already saved only shows a toast, and 0 is
-        // Toast.LENGTH_SHORT.
+        // Choosing the language that is already saved only shows a toast.
         if (Intrinsics.areEqual("es", LanguagePrefs.getLanguage(activity))) {
-            Toast.makeText(activity, "Already Selected!!!", 0).show();
+            Toast.makeText(activity, "Already Selected!!!", Toast.LENGTH_SHORT).show();
         } else {
             LanguagePrefs.saveLanguage(activity, "es");
             LanguagePrefs.applyLanguage(activity, "es");

@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import com.example.pranksoundsapp.activities.MainActivity;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;
 import com.example.pranksoundsapp.remote_config.RemoteDefaultVal;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
@@ -69,7 +68,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
             }
             // Reselecting the active tab returns false without navigating and leaves the ad
             // counter untouched.
-            if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
+            if(menuItem.getItemId()==binding.bottomNavigation.getSelectedItemId()) return false;
             // When offline, or when the remote flag is absent or not 1, the ad logic is skipped
             // and the fall-through below navigates at once.
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
@@ -137,7 +136,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
+            if(menuItem.getItemId()==binding.bottomNavigation.getSelectedItemId()) return false;
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
                 RemoteConfig config = mainActivity.getRemoteConfigHelper().getRemoteConfig(mainActivity);
                 RemoteDefaultVal bottomNavAd;
@@ -191,7 +190,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
+            if(menuItem.getItemId()==binding.bottomNavigation.getSelectedItemId()) return false;
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
                 RemoteConfig config = mainActivity.getRemoteConfigHelper().getRemoteConfig(mainActivity);
                 RemoteDefaultVal bottomNavAd;
@@ -258,7 +257,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
         c8.c_2 listener = new c8.c_2();
         x7.b_2 handle = connector.a("clx", listener);
         if(handle == null) {
-            if(Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if(Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handle = connector.a("crash", listener);

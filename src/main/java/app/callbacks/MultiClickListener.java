@@ -8,7 +8,6 @@ import android.os.CountDownTimer;
 import android.os.Vibrator;
 import android.text.Editable;
 import android.view.View;
-import android.view.animation.Animation;
 import android.widget.EditText;
 import android.widget.Toast;
 
@@ -70,21 +69,20 @@ public final class MultiClickListener implements View.OnClickListener {
                                         binding4.soundAnimation.cancelAnimation();
                                         ActivityPlayAudioBinding binding5 = activity.binding;
                                         if (binding5 != null) {
-                                            // 8 is View.GONE and 0 is View.VISIBLE: the animations
-                                            // are hidden and the static sound image is shown.
-                                            binding5.soundAnimation.setVisibility(8);
+                                            // The animations are hidden and the static sound image is shown.
+                                            binding5.soundAnimation.setVisibility(View.GONE);
                                             ActivityPlayAudioBinding binding6 = activity.binding;
                                             if (binding6 != null) {
-                                                binding6.idleImage.setVisibility(0);
+                                                binding6.idleImage.setVisibility(View.VISIBLE);
                                                 ActivityPlayAudioBinding binding7 = activity.binding;
                                                 if (binding7 != null) {
                                                     binding7.playingAnimation.cancelAnimation();
                                                     ActivityPlayAudioBinding binding8 = activity.binding;
                                                     if (binding8 != null) {
-                                                        binding8.playingAnimation.setVisibility(8);
+                                                        binding8.playingAnimation.setVisibility(View.GONE);
                                                         ActivityPlayAudioBinding binding9 = activity.binding;
                                                         if (binding9 != null) {
-                                                            binding9.soundImage.setAnimation((Animation) null);
+                                                            binding9.soundImage.setAnimation(null);
                                                             Vibrator vibrator = activity.vibrationEffect;
                                                             if (vibrator != null) {
                                                                 vibrator.cancel();
@@ -97,7 +95,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                 if (binding10 != null) {
                                                                     // The play icon is set last, after coinUpdateRunnable
                                                                     // has been removed from the handler.
-                                                                    binding10.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
+                                                                    binding10.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
                                                                     return;
                                                                 }
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -145,7 +143,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A rating of exactly 0.0f means no star has been chosen yet; only a toast is
                 // shown.
                 if (rateUsDialogFragment.rating == 0.0f) {
-                    Toast.makeText(rateUsDialogFragment.requireActivity(), "please select first!!!", 0).show();
+                    Toast.makeText(rateUsDialogFragment.requireActivity(), "please select first!!!", Toast.LENGTH_SHORT).show();
                 } else {
                     FragmentRateUsBinding binding = rateUsDialogFragment.binding;
                     if (binding != null) {
@@ -166,7 +164,7 @@ public final class MultiClickListener implements View.OnClickListener {
                         } else if (Intrinsics.areEqual(text, "RATE NOW")) {
                             Uri parse = Uri.parse("market://details?id=" + rateUsDialogFragment.requireContext().getPackageName());
                             Intent intent2 = new Intent("android.intent.action.VIEW", parse);
-                            intent2.addFlags(1208483840);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                             // If startActivity throws ActivityNotFoundException for the market: URI, the same
                             // details page is tried over https instead.
                             try {

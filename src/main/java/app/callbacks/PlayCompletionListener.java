@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.media.MediaPlayer;
 import android.os.Vibrator;
-import android.view.animation.Animation;
+import android.view.View;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
@@ -28,7 +28,7 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
         // Each view access re-reads binding; if it is null, Intrinsics throws
         // UninitializedPropertyAccessException, skipping every later reset.
         if (binding != null) {
-            binding.playButton.setCompoundDrawablesWithIntrinsicBounds((int) R.drawable.play_btn, 0, 0, 0);
+            binding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -44,23 +44,23 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
                 binding3.soundAnimation.cancelAnimation();
                 ActivityPlayAudioBinding binding4 = activity.binding;
                 if (binding4 != null) {
-                    // 8 is View.GONE; the wave view is hidden only after its animation has been
+                    // The wave view is hidden only after its animation has been
                     // stopped.
-                    binding4.soundAnimation.setVisibility(8);
+                    binding4.soundAnimation.setVisibility(View.GONE);
                     ActivityPlayAudioBinding binding5 = activity.binding;
                     if (binding5 != null) {
-                        binding5.soundImage.setAnimation((Animation) null);
+                        binding5.soundImage.setAnimation(null);
                         ActivityPlayAudioBinding binding6 = activity.binding;
                         if (binding6 != null) {
                             binding6.playingAnimation.cancelAnimation();
                             ActivityPlayAudioBinding binding7 = activity.binding;
                             if (binding7 != null) {
-                                // 0 is View.VISIBLE; the static sound image takes the place of the
+                                // The static sound image takes the place of the
                                 // hidden sound animation.
-                                binding7.idleImage.setVisibility(0);
+                                binding7.idleImage.setVisibility(View.VISIBLE);
                                 ActivityPlayAudioBinding binding8 = activity.binding;
                                 if (binding8 != null) {
-                                    binding8.playingAnimation.setVisibility(8);
+                                    binding8.playingAnimation.setVisibility(View.GONE);
                                     Vibrator vibrator = activity.vibrationEffect;
                                     // Without vibrationEffect the method ends in
                                     // NullPointerException, and coinUpdateRunnable stays posted on

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.media.MediaPlayer;
 import android.os.Vibrator;
-import android.view.animation.Animation;
+import android.view.View;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
@@ -39,21 +39,20 @@ public final class PlaybackStopListener implements MediaPlayer.OnCompletionListe
                     binding3.soundAnimation.cancelAnimation();
                     ActivityPlayAudioBinding binding4 = owner.binding;
                     if (binding4 != null) {
-                        binding4.soundAnimation.setVisibility(8);
+                        binding4.soundAnimation.setVisibility(View.GONE);
                         ActivityPlayAudioBinding binding5 = owner.binding;
                         if (binding5 != null) {
-                            binding5.soundImage.setAnimation((Animation) null);
+                            binding5.soundImage.setAnimation(null);
                             ActivityPlayAudioBinding binding6 = owner.binding;
                             if (binding6 != null) {
                                 binding6.playingAnimation.cancelAnimation();
                                 ActivityPlayAudioBinding binding7 = owner.binding;
                                 if (binding7 != null) {
-                                    // 0 is View.VISIBLE and 8 below is View.GONE, so the hint view
-                                    // takes the place of the secondary view.
-                                    binding7.idleImage.setVisibility(0);
+                                    // idleImage takes the place of playingAnimation.
+                                    binding7.idleImage.setVisibility(View.VISIBLE);
                                     ActivityPlayAudioBinding binding8 = owner.binding;
                                     if (binding8 != null) {
-                                        binding8.playingAnimation.setVisibility(8);
+                                        binding8.playingAnimation.setVisibility(View.GONE);
                                         Vibrator vibrator = owner.vibrationEffect;
                                         if (vibrator != null) {
                                             vibrator.cancel();

@@ -36,7 +36,7 @@ public final class SettingsOrLanguageClickListener implements View.OnClickListen
                 activity.handleLanguageClick();
                 // areEqual accepts null, so with no stored language the selection goes ahead.
                 if (Intrinsics.areEqual("it", LanguagePrefs.getLanguage(activity))) {
-                    Toast.makeText(activity, "Already Selected!!!", 0).show();
+                    Toast.makeText(activity, "Already Selected!!!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 LanguagePrefs.saveLanguage(activity, "it");

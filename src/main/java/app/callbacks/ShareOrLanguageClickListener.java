@@ -38,7 +38,7 @@ public final class ShareOrLanguageClickListener implements View.OnClickListener 
                 // Runs before the check, even when Arabic is already selected.
                 activity.handleLanguageClick();
                 if (Intrinsics.areEqual("ar", LanguagePrefs.getLanguage(activity))) {
-                    Toast.makeText(activity, "Already Selected!!!", 0).show();
+                    Toast.makeText(activity, "Already Selected!!!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 LanguagePrefs.saveLanguage(activity, "ar");

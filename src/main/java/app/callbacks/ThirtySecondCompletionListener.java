@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.media.MediaPlayer;
 import android.os.Vibrator;
-import android.view.animation.Animation;
+import android.view.View;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
@@ -45,11 +45,10 @@ public final class ThirtySecondCompletionListener implements MediaPlayer.OnCompl
                             binding5.soundAnimation.cancelAnimation();
                             ActivityPlayAudioBinding binding6 = owner.binding;
                             if (binding6 != null) {
-                                // 8 is View.GONE, so the hidden countdown takes no layout space.
-                                binding6.soundAnimation.setVisibility(8);
+                                binding6.soundAnimation.setVisibility(View.GONE);
                                 ActivityPlayAudioBinding binding7 = owner.binding;
                                 if (binding7 != null) {
-                                    binding7.soundImage.setAnimation((Animation) null);
+                                    binding7.soundImage.setAnimation(null);
                                     Vibrator vibrator = owner.vibrationEffect;
                                     if (vibrator != null) {
                                         vibrator.cancel();

@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
+import android.view.View;
 import android.view.animation.AnimationUtils;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
@@ -36,8 +37,7 @@ public final class ThirtySecondTimer extends CountDownTimer {
             dialog.dismiss();
             ActivityPlayAudioBinding binding = this.activity.binding;
             if (binding != null) {
-                // 0 is View.VISIBLE.
-                binding.soundAnimation.setVisibility(0);
+                binding.soundAnimation.setVisibility(View.VISIBLE);
                 ActivityPlayAudioBinding binding2 = this.activity.binding;
                 if (binding2 != null) {
                     binding2.soundAnimation.playAnimation();
@@ -93,7 +93,7 @@ public final class ThirtySecondTimer extends CountDownTimer {
         // Minutes within the hour and seconds within the minute, both truncated. For example,
         // 29999 ms gives 0 min and 29 s, so "00:29". The hour part is dropped, and the 30-second
         // length never reaches it.
-        String timeText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{(Long) (TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), (Long) (TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
+        String timeText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))}, 2));
         Intrinsics.checkNotNullExpressionValue(timeText, "format(format, *args)");
         this.dialogBinding.countdownText.setText(timeText);
     }

@@ -33,7 +33,7 @@ public final class TimerClickListener implements View.OnClickListener {
         playAudioActivty activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MediaPlayer mediaPlayer = activity.mediaPlayer;
-        if(((mediaPlayer!=null)&&(mediaPlayer!=null))&&mediaPlayer.isPlaying()) {
+        if(mediaPlayer!=null&&mediaPlayer.isPlaying()) {
             // Stopping playback comes first, and removing coinUpdateRunnable drops pending progress
             // updates, so no countdown starts while audio is still running.
             activity.stopAudio();
@@ -43,10 +43,10 @@ public final class TimerClickListener implements View.OnClickListener {
                 binding.playingAnimation.cancelAnimation();
                 ActivityPlayAudioBinding binding2 = activity.binding;
                 if(binding2!=null) {
-                    binding2.playingAnimation.setVisibility(8);
+                    binding2.playingAnimation.setVisibility(View.GONE);
                     ActivityPlayAudioBinding binding3 = activity.binding;
                     if(binding3!=null) {
-                        binding3.idleImage.setVisibility(0);
+                        binding3.idleImage.setVisibility(View.VISIBLE);
                         Handler handler = activity.getHandler();
                         Runnable runnable = activity.coinUpdateRunnable;
                         handler.removeCallbacks(runnable);
@@ -115,7 +115,7 @@ public final class TimerClickListener implements View.OnClickListener {
             if(dialog!=null) {
                 // requestWindowFeature must come before setContentView, which is called further
                 // down.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 Dialog dialog2 = activity.dialog;
                 if(dialog2!=null) {
                     // The dialog cannot be cancelled, so back presses and outside touches leave it
@@ -127,16 +127,16 @@ public final class TimerClickListener implements View.OnClickListener {
                     // that is absent. lottie_main and warning_dialog_text are required even though
                     // the binding keeps only the root, the cancel image and the time text.
                     int missingId = R.id.btnCancel;
-                    ImageView cancelButton = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
+                    ImageView cancelButton = ViewBindings.findChildViewById(dialogView, R.id.btnCancel);
                     if(cancelButton!=null) {
                         missingId = R.id.lottie_main;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(dialogView, R.id.lottie_main);
+                        LottieAnimationView lottieAnimationView = ViewBindings.findChildViewById(dialogView, R.id.lottie_main);
                         if(lottieAnimationView!=null) {
                             missingId = R.id.txt_time;
-                            TextView timeText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.txt_time);
+                            TextView timeText = ViewBindings.findChildViewById(dialogView, R.id.txt_time);
                             if(timeText!=null) {
                                 missingId = R.id.warning_dialog_text;
-                                TextView warningText = (TextView) ViewBindings.findChildViewById(dialogView, R.id.warning_dialog_text);
+                                TextView warningText = ViewBindings.findChildViewById(dialogView, R.id.warning_dialog_text);
                                 if(warningText!=null) {
                                     // The root of timer_dialog must be a CardView, or this cast
                                     // fails.
@@ -145,7 +145,7 @@ public final class TimerClickListener implements View.OnClickListener {
 
                                     Window window = dialog2.getWindow();
                                     if(window!=null) {
-                                        window.setBackgroundDrawableResource(17170445);
+                                        window.setBackgroundDrawableResource(android.R.color.transparent);
                                     }
                                     Dialog dialog3 = activity.dialog;
                                     if(dialog3!=null) {
