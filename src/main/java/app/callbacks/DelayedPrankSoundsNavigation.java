@@ -4,10 +4,14 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.example.pranksoundsapp.activities.MainActivity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import androidx.navigation.NavOptions;
+import kotlin.Unit;
 
-public final class DelayedPrankSoundsNavigation extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DelayedPrankSoundsNavigation extends Lambda implements Function0 {
     public final MainActivity activity;
-    public final androidx.navigation.NavOptions navOption;
+    public final NavOptions navOption;
 
     @Override
     public final Object invoke() {
@@ -16,10 +20,10 @@ public final class DelayedPrankSoundsNavigation extends kotlin.jvm.internal.Lamb
         new Handler(Looper.getMainLooper()).postDelayed(
                 new DelayedNavRunnable(activity, 0, navOption),
                 200L);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public DelayedPrankSoundsNavigation(MainActivity activity, androidx.navigation.NavOptions navOption) {
+    public DelayedPrankSoundsNavigation(MainActivity activity, NavOptions navOption) {
         super(0);
         this.activity = activity;
         this.navOption = navOption;

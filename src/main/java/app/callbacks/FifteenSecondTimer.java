@@ -82,7 +82,7 @@ public final class FifteenSecondTimer extends CountDownTimer {
 
 
             binding3.soundImage.startAnimation(
-                    android.view.animation.AnimationUtils.loadAnimation(activity, R.anim.image_shake)
+                    AnimationUtils.loadAnimation(activity, R.anim.image_shake)
             );
 
 

@@ -80,7 +80,7 @@ public final class FiveSecondTimer extends CountDownTimer {
         }
 
             binding3.soundImage.startAnimation(
-                    android.view.animation.AnimationUtils.loadAnimation(activity, R.anim.image_shake)
+                    AnimationUtils.loadAnimation(activity, R.anim.image_shake)
             );
 
 

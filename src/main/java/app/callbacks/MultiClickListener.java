@@ -162,13 +162,13 @@ public final class MultiClickListener implements View.OnClickListener {
                                 e.printStackTrace();
                             }
                         } else if (Intrinsics.areEqual(text, "RATE NOW")) {
-                            Uri parse = Uri.parse("market://details?id=" + rateUsDialogFragment.requireContext().getPackageName());
-                            Intent intent2 = new Intent("android.intent.action.VIEW", parse);
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                            Uri marketUri = Uri.parse("market://details?id=" + rateUsDialogFragment.requireContext().getPackageName());
+                            Intent marketIntent = new Intent("android.intent.action.VIEW", marketUri);
+                            marketIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                             // If startActivity throws ActivityNotFoundException for the market: URI, the same
                             // details page is tried over https instead.
                             try {
-                                rateUsDialogFragment.startActivity(intent2);
+                                rateUsDialogFragment.startActivity(marketIntent);
                             } catch (ActivityNotFoundException notFound) {
                                 rateUsDialogFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + rateUsDialogFragment.requireContext().getPackageName())));
                             }
@@ -186,9 +186,9 @@ public final class MultiClickListener implements View.OnClickListener {
                 // A null EditText skips both the clear and q(); a null Editable still leads to
                 // q().
                 if (editText != null) {
-                    Editable text2 = editText.getText();
-                    if (text2 != null) {
-                        text2.clear();
+                    Editable editable = editText.getText();
+                    if (editable != null) {
+                        editable.clear();
                     }
                     delegate.q();
                     return;

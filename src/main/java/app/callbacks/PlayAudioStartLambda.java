@@ -71,7 +71,7 @@ public final class PlayAudioStartLambda extends Lambda implements Function0 {
                 binding6 = null;
             }
             binding6.soundImage.startAnimation(
-                    android.view.animation.AnimationUtils.loadAnimation(activity, R.anim.image_shake)
+                    AnimationUtils.loadAnimation(activity, R.anim.image_shake)
             );
 
 
@@ -127,6 +127,6 @@ public final class PlayAudioStartLambda extends Lambda implements Function0 {
                 mp.setOnCompletionListener(new PlaybackCompletionListener(activity));
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -24,42 +24,42 @@ public final class PlaybackStopListener implements MediaPlayer.OnCompletionListe
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        playAudioActivty owner = this.activity;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        ActivityPlayAudioBinding binding = owner.binding;
+        playAudioActivty activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ActivityPlayAudioBinding binding = activity.binding;
         if (binding != null) {
             binding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
             // Cleared right after the icon change, so it is false even if a later step throws.
-            owner.isPlaying = false;
-            ActivityPlayAudioBinding binding2 = owner.binding;
+            activity.isPlaying = false;
+            ActivityPlayAudioBinding binding2 = activity.binding;
             if (binding2 != null) {
-                binding2.playButton.setText(owner.getString(R.string.tap_to_play));
-                ActivityPlayAudioBinding binding3 = owner.binding;
+                binding2.playButton.setText(activity.getString(R.string.tap_to_play));
+                ActivityPlayAudioBinding binding3 = activity.binding;
                 if (binding3 != null) {
                     binding3.soundAnimation.cancelAnimation();
-                    ActivityPlayAudioBinding binding4 = owner.binding;
+                    ActivityPlayAudioBinding binding4 = activity.binding;
                     if (binding4 != null) {
                         binding4.soundAnimation.setVisibility(View.GONE);
-                        ActivityPlayAudioBinding binding5 = owner.binding;
+                        ActivityPlayAudioBinding binding5 = activity.binding;
                         if (binding5 != null) {
                             binding5.soundImage.setAnimation(null);
-                            ActivityPlayAudioBinding binding6 = owner.binding;
+                            ActivityPlayAudioBinding binding6 = activity.binding;
                             if (binding6 != null) {
                                 binding6.playingAnimation.cancelAnimation();
-                                ActivityPlayAudioBinding binding7 = owner.binding;
+                                ActivityPlayAudioBinding binding7 = activity.binding;
                                 if (binding7 != null) {
                                     // idleImage takes the place of playingAnimation.
                                     binding7.idleImage.setVisibility(View.VISIBLE);
-                                    ActivityPlayAudioBinding binding8 = owner.binding;
+                                    ActivityPlayAudioBinding binding8 = activity.binding;
                                     if (binding8 != null) {
                                         binding8.playingAnimation.setVisibility(View.GONE);
-                                        Vibrator vibrator = owner.vibrationEffect;
+                                        Vibrator vibrator = activity.vibrationEffect;
                                         if (vibrator != null) {
                                             vibrator.cancel();
                                             // Drops any pending post of coinUpdateRunnable so it cannot
                                             // run after playback has stopped. This step is
                                             // skipped, with an exception, when vibrator is null.
-                                            owner.getHandler().removeCallbacks(owner.coinUpdateRunnable);
+                                            activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
                                             return;
                                         }
                                         Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");

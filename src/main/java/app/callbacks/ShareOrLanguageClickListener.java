@@ -17,7 +17,7 @@ import sharing.ShareText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same kind dispatch as SettingsOrLanguageClickListener. With 0 it selects Arabic on a languages
+ * Same kind dispatch as RateOrLanguageClickListener. With 0 it selects Arabic on a languages
  * activity; any other value shares the app from a settings fragment.
  */
 public final class ShareOrLanguageClickListener implements View.OnClickListener {

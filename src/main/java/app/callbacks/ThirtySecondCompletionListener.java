@@ -23,39 +23,39 @@ public final class ThirtySecondCompletionListener implements MediaPlayer.OnCompl
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        playAudioActivty owner = this.activity;
-        Intrinsics.checkNotNullParameter(owner, "this$0");
-        ActivityPlayAudioBinding binding = owner.binding;
+        playAudioActivty activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        ActivityPlayAudioBinding binding = activity.binding;
         if (binding != null) {
             binding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
-            ActivityPlayAudioBinding binding2 = owner.binding;
+            ActivityPlayAudioBinding binding2 = activity.binding;
             if (binding2 != null) {
                 binding2.timerButton.setBackgroundResource(R.drawable.rounded_btn_bg3);
-                ActivityPlayAudioBinding binding3 = owner.binding;
+                ActivityPlayAudioBinding binding3 = activity.binding;
                 if (binding3 != null) {
                     binding3.timerButton.setImageResource(R.drawable.thirtyseconds_timericon);
                     // Cleared before the remaining views are reset, so it is already false if a
                     // later binding check throws.
-                    owner.timerRunning = false;
-                    ActivityPlayAudioBinding binding4 = owner.binding;
+                    activity.timerRunning = false;
+                    ActivityPlayAudioBinding binding4 = activity.binding;
                     if (binding4 != null) {
-                        binding4.playButton.setText(owner.getString(R.string.tap_to_play));
-                        ActivityPlayAudioBinding binding5 = owner.binding;
+                        binding4.playButton.setText(activity.getString(R.string.tap_to_play));
+                        ActivityPlayAudioBinding binding5 = activity.binding;
                         if (binding5 != null) {
                             binding5.soundAnimation.cancelAnimation();
-                            ActivityPlayAudioBinding binding6 = owner.binding;
+                            ActivityPlayAudioBinding binding6 = activity.binding;
                             if (binding6 != null) {
                                 binding6.soundAnimation.setVisibility(View.GONE);
-                                ActivityPlayAudioBinding binding7 = owner.binding;
+                                ActivityPlayAudioBinding binding7 = activity.binding;
                                 if (binding7 != null) {
                                     binding7.soundImage.setAnimation(null);
-                                    Vibrator vibrator = owner.vibrationEffect;
+                                    Vibrator vibrator = activity.vibrationEffect;
                                     if (vibrator != null) {
                                         vibrator.cancel();
                                         // Runs only after the vibrator is cancelled. When vibrator
                                         // is null the UI is already reset, but the call throws and
                                         // handlePlaybackEnd never runs.
-                                        owner.handlePlaybackEnd();
+                                        activity.handlePlaybackEnd();
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
                                         throw null;

@@ -41,30 +41,30 @@ public final class ThirtySecondTimer extends CountDownTimer {
                 ActivityPlayAudioBinding binding2 = this.activity.binding;
                 if (binding2 != null) {
                     binding2.soundAnimation.playAnimation();
-                    playAudioActivty owner = this.activity;
-                    ActivityPlayAudioBinding binding3 = owner.binding;
+                    playAudioActivty activity = this.activity;
+                    ActivityPlayAudioBinding binding3 = activity.binding;
                     if (binding3 != null) {
-                        binding3.soundImage.startAnimation(AnimationUtils.loadAnimation(owner, R.anim.image_shake));
+                        binding3.soundImage.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.image_shake));
                         ActivityPlayAudioBinding binding4 = this.activity.binding;
                         if (binding4 != null) {
                             binding4.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.pause_btn, 0, 0, 0);
-                            playAudioActivty owner2 = this.activity;
-                            ActivityPlayAudioBinding binding5 = owner2.binding;
+                            playAudioActivty activity2 = this.activity;
+                            ActivityPlayAudioBinding binding5 = activity2.binding;
                             if (binding5 != null) {
-                                binding5.playButton.setText(owner2.getString(R.string.tap_to_pause_sound));
-                                playAudioActivty owner3 = this.activity;
-                                if (owner3.isLooping) {
-                                    owner3.playLooped(owner3.audioRes);
+                                binding5.playButton.setText(activity2.getString(R.string.tap_to_pause_sound));
+                                playAudioActivty activity3 = this.activity;
+                                if (activity3.isLooping) {
+                                    activity3.playLooped(activity3.audioRes);
                                 } else {
-                                    owner3.playSingle(owner3.audioRes);
+                                    activity3.playSingle(activity3.audioRes);
                                 }
-                                playAudioActivty owner4 = this.activity;
+                                playAudioActivty activity4 = this.activity;
                                 // Read after the play call, so the listener goes on whichever
                                 // player that call left in mediaPlayer. If mediaPlayer is null, no
                                 // completion listener is attached.
-                                MediaPlayer mediaPlayer = owner4.mediaPlayer;
+                                MediaPlayer mediaPlayer = activity4.mediaPlayer;
                                 if (mediaPlayer != null) {
-                                    mediaPlayer.setOnCompletionListener(new ThirtySecondCompletionListener(owner4));
+                                    mediaPlayer.setOnCompletionListener(new ThirtySecondCompletionListener(activity4));
                                     return;
                                 }
                                 return;

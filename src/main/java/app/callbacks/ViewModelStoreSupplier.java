@@ -5,12 +5,13 @@ import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Store producer for ViewModelLazy, so the store lookup is deferred until the view model is first
  * needed.
  */
-public final class ViewModelStoreSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreSupplier(ComponentActivity activity) {

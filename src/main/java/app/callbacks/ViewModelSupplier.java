@@ -5,15 +5,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Reflection;
 import org.koin.androidx.viewmodel.ext.android.GetViewModelFactoryKt;
 import viewmodel.CoinStoreViewModel;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import org.koin.core.scope.Scope;
 
 /**
  * Factory producer for ViewModelLazy; invoke() runs only when the view model is first requested.
  */
-public final class ViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final ViewModelStoreOwner owner;
-    public final org.koin.core.scope.Scope scope;
+    public final Scope scope;
 
-    public ViewModelSupplier(ViewModelStoreOwner owner, org.koin.core.scope.Scope scope) {
+    public ViewModelSupplier(ViewModelStoreOwner owner, Scope scope) {
         super(0);
         this.owner = owner;
         this.scope = scope;

@@ -8,8 +8,8 @@ import app.callbacks.EnglishLanguageClickListener;
 import app.callbacks.FrenchLanguageClickListener;
 import app.callbacks.JapaneseLanguageClickListener;
 import app.callbacks.LanguageClickListener;
-import app.callbacks.LanguageSettingsClickListener;
-import app.callbacks.SettingsOrLanguageClickListener;
+import app.callbacks.PrivacyOrLanguageClickListener;
+import app.callbacks.RateOrLanguageClickListener;
 import app.callbacks.ShareOrLanguageClickListener;
 import databinding.ActivityLanguagesBinding;
 
@@ -25,8 +25,8 @@ public final class languages extends AppCompatActivity {
         ActivityLanguagesBinding binding = ActivityLanguagesBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.english.setOnClickListener(new EnglishLanguageClickListener(this));
-        binding.spanish.setOnClickListener(new LanguageSettingsClickListener(0, this));
-        binding.italian.setOnClickListener(new SettingsOrLanguageClickListener(0, this));
+        binding.spanish.setOnClickListener(new PrivacyOrLanguageClickListener(0, this));
+        binding.italian.setOnClickListener(new RateOrLanguageClickListener(0, this));
         binding.arabic.setOnClickListener(new ShareOrLanguageClickListener(0, this));
         binding.japanese.setOnClickListener(new JapaneseLanguageClickListener(this));
         binding.french.setOnClickListener(new FrenchLanguageClickListener(this));

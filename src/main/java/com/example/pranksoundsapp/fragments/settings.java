@@ -15,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.callbacks.LanguageClickListener;
-import app.callbacks.LanguageSettingsClickListener;
-import app.callbacks.SettingsOrLanguageClickListener;
+import app.callbacks.PrivacyOrLanguageClickListener;
+import app.callbacks.RateOrLanguageClickListener;
 import app.callbacks.ShareOrLanguageClickListener;
 
 import app.ui.helpers.SettingsClickListener;
@@ -160,13 +160,13 @@ public final class settings extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsBinding3.privacyPolicy.setOnClickListener(new LanguageSettingsClickListener(1, this));
+        settingsBinding3.privacyPolicy.setOnClickListener(new PrivacyOrLanguageClickListener(1, this));
         SettingsBinding settingsBinding4 = this.binding;
         if (settingsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        settingsBinding4.rateus.setOnClickListener(new SettingsOrLanguageClickListener(1, this));
+        settingsBinding4.rateus.setOnClickListener(new RateOrLanguageClickListener(1, this));
         SettingsBinding settingsBinding5 = this.binding;
         if (settingsBinding5 != null) {
             settingsBinding5.share.setOnClickListener(new ShareOrLanguageClickListener(1, this));

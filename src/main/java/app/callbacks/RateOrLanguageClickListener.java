@@ -12,16 +12,20 @@ import app.ui.helpers.RateUsDialogFragment;
 import media.LanguagePrefs;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One listener for two screens, chosen by kind. With 0, target must be a languages activity; with
  * any other value it must be a settings fragment. A mismatch fails the cast.
  */
-public final class SettingsOrLanguageClickListener implements View.OnClickListener {
+public final class RateOrLanguageClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SettingsOrLanguageClickListener(int kind, Object target) {
+    public RateOrLanguageClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -45,13 +49,13 @@ public final class SettingsOrLanguageClickListener implements View.OnClickListen
                 activity.finish();
                 return;
             default:
-                androidx.fragment.app.Fragment fragment = (settings) this.target;
+                Fragment fragment = (settings) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.fragment.app.DialogFragment dialogFragment = new RateUsDialogFragment();
-                androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
+                DialogFragment dialogFragment = new RateUsDialogFragment();
+                FragmentActivity hostActivity = fragment.getActivity();
                 // With no host activity or no fragment manager, the click does nothing.
                 if (hostActivity != null) {
-                    androidx.fragment.app.FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         dialogFragment.show(fragmentManager, "Dialog");
                         return;

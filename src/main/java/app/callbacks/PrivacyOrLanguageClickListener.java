@@ -17,11 +17,11 @@ import media.LanguagePrefs;
  * The type of target depends on kind: 0 expects a languages activity and any other value a
  * settings fragment.
  */
-public final class LanguageSettingsClickListener implements View.OnClickListener {
+public final class PrivacyOrLanguageClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public LanguageSettingsClickListener(int kind, Object target) {
+    public PrivacyOrLanguageClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
