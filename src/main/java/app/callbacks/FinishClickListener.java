@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.view.KeyEvent;
 import android.view.View;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
@@ -8,17 +7,15 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishClickListener implements View.OnClickListener {
-    public final KeyEvent.Callback activity;
+    public final playAudioActivty activity;
 
-    public FinishClickListener(KeyEvent.Callback activity) {
+    public FinishClickListener(playAudioActivty activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        // The field is typed as KeyEvent.Callback, but it must hold a playAudioActivty, or the
-        // cast throws ClassCastException.
-        playAudioActivty activity = (playAudioActivty) this.activity;
+        playAudioActivty activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Audio is stopped and coinUpdateRunnable is removed before finish, so neither keeps running
         // once the screen closes.
