@@ -31,32 +31,32 @@ public final class ExitOrCoinClickListener implements View.OnClickListener {
                 mainActivity.finishAffinity();
                 return;
             default:
-                earnCoins earncoins = (earnCoins) this.target;
-                Intrinsics.checkNotNullParameter(earncoins, "this$0");
-                String cardTitle = earncoins.getString(R.string.coin_card_two);
+                earnCoins fragment = (earnCoins) this.target;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                String cardTitle = fragment.getString(R.string.coin_card_two);
                 Intrinsics.checkNotNullExpressionValue(cardTitle, "getString(R.string.coin_card_two)");
                 // Set before any check, so it stays 2 even when the click ends in a toast.
                 ClickCounter.selectedCoinCard = 2;
-                if(!NetworkUtils.isNetworkAvailable(earncoins.requireActivity())) {
-                    Toast.makeText(earncoins.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+                if(!NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
+                    Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                RemoteConfig config = earncoins.getRewardViewModel().getRemoteConfig(earncoins.requireActivity());
+                RemoteConfig config = fragment.getRewardViewModel().getRemoteConfig(fragment.requireActivity());
                 RemoteDefaultVal coinCardTwo;
                 if(config != null && (coinCardTwo = config.getCoin_card_two()) != null && coinCardTwo.getValue() == 1) {
                     // A rewarded ad needs internet, getActivity() and isAdded(). If any of these
                     // fails, the click shows the connectivity toast.
-                    if (!NetworkUtils.isNetworkAvailable(earncoins.requireActivity()) || earncoins.getActivity() == null || !earncoins.isAdded()) {
-                        Toast.makeText(earncoins.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
+                    if (!NetworkUtils.isNetworkAvailable(fragment.requireActivity()) || fragment.getActivity() == null || !fragment.isAdded()) {
+                        Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        earncoins.loadRewardedAd(cardTitle, ClickCounter.selectedCoinCard);
-                        earncoins.showLoadingDialog();
+                        fragment.loadRewardedAd(cardTitle, ClickCounter.selectedCoinCard);
+                        fragment.showLoadingDialog();
                         return;
                     }
                 }
                 // A missing or off remote flag shows the same toast as being offline.
-                Toast.makeText(earncoins.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

@@ -37,14 +37,12 @@ public final class FiveSecondTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
 
-        StringBuilder sb = new StringBuilder();
         // Shows minutes within the hour and seconds within the minute, truncated. For example,
         // 4,300 ms gives 00:04, and anything under 1,000 ms gives 00:00.
         CharSequence formatted = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
         Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
-        sb.append(formatted);
 
-        this.dialogBinding.countdownText.setText(sb.toString());
+        this.dialogBinding.countdownText.setText(formatted);
 
     }
 

@@ -77,7 +77,7 @@ public final class LoopToggleListener implements View.OnClickListener {
         } else {
 
             // Turning looping off also ends the current play cycle. It clears isPlaying and
-            // timerRunning, stops progress updates and puts the timer button back to its off look.
+            // timerRunning, stops coin updates and puts the timer button back to its off look.
             ActivityPlayAudioBinding binding = activity.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -89,7 +89,7 @@ public final class LoopToggleListener implements View.OnClickListener {
             binding.playingAnimation.setVisibility(View.GONE);
             binding.idleImage.setVisibility(View.VISIBLE);
 
-            // Removing the posted progress runnable keeps progress updates from running after this
+            // Removing the posted coin runnable keeps coin updates from running after this
             // cycle ends.
             activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
 

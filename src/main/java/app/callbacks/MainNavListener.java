@@ -28,7 +28,7 @@ import m5.o40;
 import network.NetworkUtils;
 
 /**
- * Shared callback with two roles. As the bottom-navigation listener (a), owner must be a
+ * Shared callback with two roles. As the bottom-navigation listener (onNavigationItemSelected), owner must be a
  * MainActivity. As the analytics-ready callback (b), owner must be a c8.b_2. Calling either method
  * with the other owner fails on the cast.
  */

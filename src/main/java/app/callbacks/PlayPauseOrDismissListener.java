@@ -101,7 +101,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                             }
                         }
 
-                        // Posting coinUpdateRunnable starts progress updates. The pause branch and
+                        // Posting coinUpdateRunnable starts coin updates. The pause branch and
                         // the completion listeners remove it.
                         activity.getHandler().post(activity.coinUpdateRunnable);
                     } else {
@@ -193,7 +193,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
 
                 } else {
                     // Pausing resets the button, flag, animations and timer button, then cancels
-                    // vibration, stops playback and removes progress updates.
+                    // vibration, stops playback and removes coin updates.
                     ActivityPlayAudioBinding binding = activity.binding;
                     if (binding != null) {
                         binding.playButton.setCompoundDrawablesWithIntrinsicBounds(R.drawable.play_btn, 0, 0, 0);
@@ -249,7 +249,7 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    // Playback stops before progress updates are removed.
+                    // Playback stops before coin updates are removed.
                     activity.stopAudio();
                     activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion listener for the audio screen. When a sound ends, it resets the play button,
- * animations and isPlaying to idle, then stops vibration and progress updates.
+ * animations and isPlaying to idle, then stops vibration and coin updates.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -68,8 +68,8 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         binding4.idleImage.setVisibility(View.VISIBLE);
         binding4.playingAnimation.setVisibility(View.GONE);
 
-        // Cancelling vibration and removing progress updates both depend on vibrationEffect being
-        // set. If it is null, the method throws before progress updates are removed.
+        // Cancelling vibration and removing coin updates both depend on vibrationEffect being
+        // set. If it is null, the method throws before coin updates are removed.
         Vibrator vibrationEffect = activity.vibrationEffect;
         if (vibrationEffect != null) {
             vibrationEffect.cancel();

@@ -3,7 +3,6 @@ package app.callbacks;
 import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
-import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -34,7 +33,7 @@ public final class TimerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         MediaPlayer mediaPlayer = activity.mediaPlayer;
         if(mediaPlayer!=null&&mediaPlayer.isPlaying()) {
-            // Stopping playback comes first, and removing coinUpdateRunnable drops pending progress
+            // Stopping playback comes first, and removing coinUpdateRunnable drops pending coin
             // updates, so no countdown starts while audio is still running.
             activity.stopAudio();
 
@@ -47,9 +46,7 @@ public final class TimerClickListener implements View.OnClickListener {
                     ActivityPlayAudioBinding binding3 = activity.binding;
                     if(binding3!=null) {
                         binding3.idleImage.setVisibility(View.VISIBLE);
-                        Handler handler = activity.getHandler();
-                        Runnable runnable = activity.coinUpdateRunnable;
-                        handler.removeCallbacks(runnable);
+                        activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
                     } else Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else Intrinsics.throwUninitializedPropertyAccessException("binding");
