@@ -72,7 +72,7 @@ public final class CallbackAdapter implements Observer, Continuation, OnComplete
             Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
             enqueued = false;
         }
-        return Boolean.valueOf(enqueued);
+        return enqueued;
     }
 
     @Override

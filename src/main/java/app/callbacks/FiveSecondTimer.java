@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils;
 import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +38,7 @@ public final class FiveSecondTimer extends CountDownTimer {
 
         // Shows minutes within the hour and seconds within the minute, truncated. For example,
         // 4,300 ms gives 00:04, and anything under 1,000 ms gives 00:00.
-        CharSequence formatted = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished))), Long.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))}, 2));
+        CharSequence formatted = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
         Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
 
         this.dialogBinding.countdownText.setText(formatted);

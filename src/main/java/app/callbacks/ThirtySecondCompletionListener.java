@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the play screen to its idle state when playback ends: play icon, default timer button,
- * countdown hidden, image animation cleared, vibration cancelled, then handlePlaybackEnd.
+ * soundAnimation hidden, image animation cleared, vibration cancelled, then handlePlaybackEnd.
  */
 public final class ThirtySecondCompletionListener implements MediaPlayer.OnCompletionListener {
     public final playAudioActivty activity;

@@ -11,7 +11,6 @@ import com.haircutprank.airhorn.fart.funny.pranksounds.R;
 import databinding.ActivityPlayAudioBinding;
 import databinding.TimerDialogBinding;
 
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +92,7 @@ public final class ThirtySecondTimer extends CountDownTimer {
         // Minutes within the hour and seconds within the minute, both truncated. For example,
         // 29999 ms gives 0 min and 29 s, so "00:29". The hour part is dropped, and the 30-second
         // length never reaches it.
-        String timeText = String.format("%02d:%02d", Arrays.copyOf(new Object[]{TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished))}, 2));
+        String timeText = String.format("%02d:%02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)), TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
         Intrinsics.checkNotNullExpressionValue(timeText, "format(format, *args)");
         this.dialogBinding.countdownText.setText(timeText);
     }
