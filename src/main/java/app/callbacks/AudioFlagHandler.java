@@ -6,9 +6,6 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.internal.common.Utils;
-
-import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioFlagHandler implements Observer, Continuation {
     public final Object target;
 
-    public AudioFlagHandler(Object obj) {
-        this.target = obj;
+    public AudioFlagHandler(Object target) {
+        this.target = target;
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
-        ExecutorService executorService = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         // Copies the task's outcome into completionSource: the result or the exception.
         if(task.isSuccessful()) {
             completionSource.trySetResult(task.getResult());
@@ -38,12 +34,12 @@ public final class AudioFlagHandler implements Observer, Continuation {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         playAudioActivty activity = (playAudioActivty) this.target;
-        Boolean bool = (Boolean) obj;
+        Boolean playbackState = (Boolean) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(playbackState, "it");
         // Stores each value the LiveData observer receives in playbackFlag.
-        activity.playbackFlag = bool;
+        activity.playbackFlag = playbackState;
     }
 }

@@ -6,9 +6,6 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.crashlytics.internal.common.Utils;
-
-import java.util.concurrent.ExecutorService;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AudioStateHandler implements Observer, Continuation {
     public final Object target;
 
-    public AudioStateHandler(Object obj) {
-        this.target = obj;
+    public AudioStateHandler(Object target) {
+        this.target = target;
     }
 
     @Override // com.google.android.gms.tasks.Continuation
     public final Object then(Task task) {
         TaskCompletionSource completionSource = (TaskCompletionSource) this.target;
-        ExecutorService executorService = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
         // Copies the task's outcome: the result on success, otherwise its exception. A null
         // exception throws at getClass.
         if(task.isSuccessful()) {
@@ -39,13 +35,12 @@ public final class AudioStateHandler implements Observer, Continuation {
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         playAudioActivty activity = (playAudioActivty) this.target;
-        Boolean bool = (Boolean) obj;
+        Boolean favoriteState = (Boolean) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        Intrinsics.checkNotNullExpressionValue(favoriteState, "it");
         // Stores each value the LiveData observer receives on the activity.
-        activity.favoriteFlag = bool;
-        bool.booleanValue();
+        activity.favoriteFlag = favoriteState;
     }
 }

@@ -36,12 +36,10 @@ public final class CallbackAdapter implements Observer, Continuation, OnComplete
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         playAudioActivty activity = (playAudioActivty) target;
-        List items = (List) obj;
-        int defaultIndex = playAudioActivty.INIT_MARKER;
+        List items = (List) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        int counterIndex = ClickCounter.DEFAULT_INDEX;
         ClickCounter.current = CoinMapper.toModel((AudioItem) items.get(0));
         ActivityPlayAudioBinding binding = activity.binding;
         if (binding != null) {
@@ -78,7 +76,7 @@ public final class CallbackAdapter implements Observer, Continuation, OnComplete
             Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
             enqueued = false;
         }
-        return Boolean.valueOf(enqueued);
+        return enqueued;
     }
 
     @Override

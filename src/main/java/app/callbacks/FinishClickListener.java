@@ -1,6 +1,5 @@
 package app.callbacks;
 
-import android.view.KeyEvent;
 import android.view.View;
 
 import com.example.pranksoundsapp.activities.playAudioActivty;
@@ -8,22 +7,20 @@ import com.example.pranksoundsapp.activities.playAudioActivty;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FinishClickListener implements View.OnClickListener {
-    public final KeyEvent.Callback activity;
+    public final playAudioActivty activity;
 
-    public FinishClickListener(KeyEvent.Callback callback) {
-        this.activity = callback;
+    public FinishClickListener(playAudioActivty activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        // The field is typed as KeyEvent.Callback, but it must hold a playAudioActivty, or the
-        // cast throws ClassCastException.
-        playAudioActivty playaudioactivty = (playAudioActivty) this.activity;
-        Intrinsics.checkNotNullParameter(playaudioactivty, "this$0");
-        // Audio is stopped and playbackRunnable is removed before finish, so neither keeps running
+        playAudioActivty activity = this.activity;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Audio is stopped and coinUpdateRunnable is removed before finish, so neither keeps running
         // once the screen closes.
-        playaudioactivty.stopAudio();
-        playaudioactivty.getHandler().removeCallbacks(playaudioactivty.coinUpdateRunnable);
-        playaudioactivty.finish();
+        activity.stopAudio();
+        activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
+        activity.finish();
     }
 }

@@ -25,12 +25,11 @@ public final class FrenchLanguageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         languages activity = this.activity;
-        int languageIndex = languages.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.handleLanguageClick();
         // A null stored language never equals "fr", so it counts as a new selection.
         if (Intrinsics.areEqual("fr", LanguagePrefs.getLanguage(activity))) {
-            Toast.makeText(activity, "Already Selected!!!", 0).show();
+            Toast.makeText(activity, "Already Selected!!!", Toast.LENGTH_SHORT).show();
             return;
         }
         LanguagePrefs.saveLanguage(activity, "fr");

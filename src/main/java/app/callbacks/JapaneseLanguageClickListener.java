@@ -25,12 +25,11 @@ public final class JapaneseLanguageClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         languages activity = this.activity;
-        int languageIndex = languages.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Runs before the check, so it fires even when nothing changes.
         activity.handleLanguageClick();
         if (Intrinsics.areEqual("ja", LanguagePrefs.getLanguage(activity))) {
-            Toast.makeText(activity, "Already Selected!!!", 0).show();
+            Toast.makeText(activity, "Already Selected!!!", Toast.LENGTH_SHORT).show();
             return;
         }
         LanguagePrefs.saveLanguage(activity, "ja");

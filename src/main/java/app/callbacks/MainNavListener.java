@@ -8,7 +8,6 @@ import android.view.MenuItem;
 import com.example.pranksoundsapp.activities.MainActivity;
 import com.example.pranksoundsapp.remote_config.RemoteConfig;
 import com.example.pranksoundsapp.remote_config.RemoteDefaultVal;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.analytics.connector.AnalyticsConnector;
 import com.google.firebase.crashlytics.AnalyticsDeferredProxy;
@@ -38,9 +37,9 @@ import databinding.ActivityMainBinding;
 import network.NetworkUtils;
 
 /**
- * Shared callback with two roles. As the bottom-navigation listener, owner must be a
- * MainActivity. As the analytics-ready callback (handle), owner must be an AnalyticsDeferredProxy.
- * Calling either method with the other owner fails on the cast.
+ * Shared callback with two roles. As the bottom-navigation listener (onNavigationItemSelected),
+ * owner must be a MainActivity. As the analytics-ready callback (handle), owner must be an
+ * AnalyticsDeferredProxy. Calling either method with the other owner fails on the cast.
  */
 public final class MainNavListener implements NavigationBarView.OnItemSelectedListener, Deferred.DeferredHandler {
     public final Object owner;
@@ -78,7 +77,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
             }
             // Reselecting the active tab returns false without navigating and leaves the ad
             // counter untouched.
-            if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
+            if(menuItem.getItemId()==binding.bottomNavigation.getSelectedItemId()) return false;
             // When offline, or when the remote flag is absent or not 1, the ad logic is skipped
             // and the fall-through below navigates at once.
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
@@ -146,22 +145,22 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
+            if(menuItem.getItemId()==binding.bottomNavigation.getSelectedItemId()) return false;
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
                 RemoteConfig config = mainActivity.getRemoteConfigHelper().getRemoteConfig(mainActivity);
                 RemoteDefaultVal bottomNavAd;
                 if(config != null && (bottomNavAd = config.getBottom_nav_interstitial_ad()) != null
                         && bottomNavAd.getValue() == 1) {
                     if(ClickCounter.interstitialAdCounter==1) {
-                        final DelayedNavAction delayedNavAction = new DelayedNavAction(mainActivity,navOptions);
+                        final DelayedPrankSoundsNavigation delayedPrankSoundsNavigation = new DelayedPrankSoundsNavigation(mainActivity,navOptions);
                         if(InterstitialAdHolder.interstitialAd!=null) {
                             if (NetworkUtils.isNetworkAvailable(mainActivity)) {
                                 final LoadingDialog loadingDialog = new LoadingDialog(mainActivity);
                                 loadingDialog.show();
                                 new Handler(Looper.getMainLooper()).postDelayed(
-                                        new DelayedAdAction(mainActivity, delayedNavAction, loadingDialog), 2000L);
+                                        new DelayedAdAction(mainActivity, delayedPrankSoundsNavigation, loadingDialog), 2000L);
                             }
-                        } else delayedNavAction.invoke();
+                        } else delayedPrankSoundsNavigation.invoke();
                         ClickCounter.interstitialAdCounter++;
                         Log.e("interstitialAdCounter", "PrankSoundfrag" + ClickCounter.interstitialAdCounter);
                         return true;
@@ -200,7 +199,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            if(menuItem.getItemId()==((BottomNavigationView) binding.bottomNavigation).getSelectedItemId()) return false;
+            if(menuItem.getItemId()==binding.bottomNavigation.getSelectedItemId()) return false;
             if(NetworkUtils.isNetworkAvailable(mainActivity)) {
                 RemoteConfig config = mainActivity.getRemoteConfigHelper().getRemoteConfig(mainActivity);
                 RemoteDefaultVal bottomNavAd;
@@ -267,7 +266,7 @@ public final class MainNavListener implements NavigationBarView.OnItemSelectedLi
         CrashlyticsAnalyticsListener listener = new CrashlyticsAnalyticsListener();
         AnalyticsConnector.AnalyticsConnectorHandle handle = connector.registerAnalyticsConnectorListener("clx", listener);
         if(handle == null) {
-            if(Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if(Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.", null);
             }
             handle = connector.registerAnalyticsConnectorListener("crash", listener);

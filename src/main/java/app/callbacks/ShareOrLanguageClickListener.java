@@ -17,7 +17,7 @@ import sharing.ShareText;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Same kind dispatch as SettingsOrLanguageClickListener. With 0 it selects Arabic on a languages
+ * Same kind dispatch as RateOrLanguageClickListener. With 0 it selects Arabic on a languages
  * activity; any other value shares the app from a settings fragment.
  */
 public final class ShareOrLanguageClickListener implements View.OnClickListener {
@@ -34,12 +34,11 @@ public final class ShareOrLanguageClickListener implements View.OnClickListener 
         switch (this.kind) {
             case 0:
                 languages activity = (languages) this.target;
-                int languageIndex = languages.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Runs before the check, even when Arabic is already selected.
                 activity.handleLanguageClick();
                 if (Intrinsics.areEqual("ar", LanguagePrefs.getLanguage(activity))) {
-                    Toast.makeText(activity, "Already Selected!!!", 0).show();
+                    Toast.makeText(activity, "Already Selected!!!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 LanguagePrefs.saveLanguage(activity, "ar");
@@ -51,7 +50,6 @@ public final class ShareOrLanguageClickListener implements View.OnClickListener 
                 return;
             default:
                 settings fragment = (settings) this.target;
-                int settingsIndex = settings.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 SettingsBinding binding = fragment.binding;
                 if (binding != null) {

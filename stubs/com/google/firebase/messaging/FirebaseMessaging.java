@@ -8,8 +8,6 @@ import com.google.firebase.FirebaseApp;
  * Stand-in for Firebase Messaging (not served): the app it belongs to and its auto-init setting.
  */
 public class FirebaseMessaging {
-    public static Store store;
-
     public final FirebaseApp firebaseApp;
     public final AutoInit autoInit;
 

@@ -57,7 +57,6 @@ public final class LiveDataObserverAdapter implements Observer, SQLiteEventStore
     public final Object apply(Object value) {
         SQLiteDatabase database = (SQLiteDatabase) value;
         SQLiteEventStore eventStore = (SQLiteEventStore) this.owner;
-        String tag = SQLiteEventStore.LOG_TAG;
 
         // Dropped-event rows are deleted before the upload time is stamped. Both statements run on
         // the given database, and the result is always null.

@@ -501,9 +501,4 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         handler.removeCallbacks(coinUpdateRunnable)
 
     }
-
-    companion object {
-        const val INIT_MARKER = 0
-
-    }
 }

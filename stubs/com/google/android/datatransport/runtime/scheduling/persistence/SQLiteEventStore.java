@@ -1,6 +1,5 @@
 package com.google.android.datatransport.runtime.scheduling.persistence;
 
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import com.google.android.datatransport.runtime.time.Clock;
 
@@ -9,14 +8,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for datatransport's SQLiteEventStore (not served): its log tag, the clock that stamps
- * the metrics upload time, and its record of dropped events, which droppedEvents counts per log
- * source and reason.
+ * Stand-in for datatransport's SQLiteEventStore (not served): the clock that stamps the metrics
+ * upload time, and its record of dropped events, which droppedEvents counts per log source and
+ * reason.
  */
 public class SQLiteEventStore {
-    public static final String LOG_TAG = "SQLiteEventStore";
-    public static final Encoding PROTOBUF_ENCODING = Encoding.of("proto");
-
     public Clock wallClock = System::currentTimeMillis;
     public final Map<String, Map<LogEventDropped.Reason, Long>> droppedEvents = new HashMap<>();
 

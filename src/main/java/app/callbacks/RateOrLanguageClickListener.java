@@ -12,16 +12,20 @@ import app.ui.helpers.RateUsDialogFragment;
 import media.LanguagePrefs;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * One listener for two screens, chosen by kind. With 0, target must be a languages activity; with
  * any other value it must be a settings fragment. A mismatch fails the cast.
  */
-public final class SettingsOrLanguageClickListener implements View.OnClickListener {
+public final class RateOrLanguageClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public SettingsOrLanguageClickListener(int kind, Object target) {
+    public RateOrLanguageClickListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -31,13 +35,12 @@ public final class SettingsOrLanguageClickListener implements View.OnClickListen
         switch (this.kind) {
             case 0:
                 languages activity = (languages) this.target;
-                int languageIndex = languages.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Called before the check, so it runs even when Italian is already selected.
                 activity.handleLanguageClick();
                 // areEqual accepts null, so with no stored language the selection goes ahead.
                 if (Intrinsics.areEqual("it", LanguagePrefs.getLanguage(activity))) {
-                    Toast.makeText(activity, "Already Selected!!!", 0).show();
+                    Toast.makeText(activity, "Already Selected!!!", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 LanguagePrefs.saveLanguage(activity, "it");
@@ -46,14 +49,13 @@ public final class SettingsOrLanguageClickListener implements View.OnClickListen
                 activity.finish();
                 return;
             default:
-                androidx.fragment.app.Fragment fragment = (settings) this.target;
-                int settingsIndex = settings.DEFAULT_INDEX;
+                Fragment fragment = (settings) this.target;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                androidx.fragment.app.DialogFragment dialogFragment = new RateUsDialogFragment();
-                androidx.fragment.app.FragmentActivity hostActivity = fragment.getActivity();
+                DialogFragment dialogFragment = new RateUsDialogFragment();
+                FragmentActivity hostActivity = fragment.getActivity();
                 // With no host activity or no fragment manager, the click does nothing.
                 if (hostActivity != null) {
-                    androidx.fragment.app.FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
+                    FragmentManager fragmentManager = hostActivity.getSupportFragmentManager();
                     if (fragmentManager != null) {
                         dialogFragment.show(fragmentManager, "Dialog");
                         return;
