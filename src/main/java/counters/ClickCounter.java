@@ -9,13 +9,8 @@ public final class ClickCounter {
 
     /** Coin balance mirrored from the coin record by the screens that show it. */
     public static int coins;
-    public static int count;
-    public static int lastCount;
-    public static int totalCoins;
     /** The coin record last seen by an observer, as CoinMapper.toModel gives it. */
     public static AudioItem currentCoins;
-    public static AudioItem current;
-    public static AudioItem currentCounter;
 
     /** Category taps while ads are on; every second one goes through an ad. */
     public static int clickCount;
@@ -23,7 +18,6 @@ public final class ClickCounter {
     public static int interstitialAdCounter = 1;
     /** The earn-coins card whose ad is loading. */
     public static int selectedCard;
-    public static int selectedCoinCard;
     /** The tapped row of the sounds list. */
     public static int selectedIndex;
 

@@ -40,11 +40,11 @@ public final class CallbackAdapter implements Observer, Continuation, OnComplete
         playAudioActivty activity = (playAudioActivty) target;
         List items = (List) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        ClickCounter.current = CoinMapper.toModel((AudioItem) items.get(0));
+        ClickCounter.currentCoins = CoinMapper.toModel((AudioItem) items.get(0));
         ActivityPlayAudioBinding binding = activity.binding;
         if (binding != null) {
             binding.noOfCoins.setText(String.valueOf(((AudioItem) items.get(0)).coins));
-            ClickCounter.lastCount = ((AudioItem) items.get(0)).coins;
+            ClickCounter.coins = ((AudioItem) items.get(0)).coins;
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

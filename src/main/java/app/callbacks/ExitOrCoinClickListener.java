@@ -36,7 +36,7 @@ public final class ExitOrCoinClickListener implements View.OnClickListener {
                 String cardTitle = fragment.getString(R.string.coin_card_two);
                 Intrinsics.checkNotNullExpressionValue(cardTitle, "getString(R.string.coin_card_two)");
                 // Set before any check, so it stays 2 even when the click ends in a toast.
-                ClickCounter.selectedCoinCard = 2;
+                ClickCounter.selectedCard = 2;
                 if(!NetworkUtils.isNetworkAvailable(fragment.requireActivity())) {
                     Toast.makeText(fragment.requireActivity(), "Coming Soon!!!  ", Toast.LENGTH_SHORT).show();
                     return;
@@ -50,7 +50,7 @@ public final class ExitOrCoinClickListener implements View.OnClickListener {
                         Toast.makeText(fragment.requireActivity(), "Please Check you wifi connectivity!!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        fragment.loadRewardedAd(cardTitle, ClickCounter.selectedCoinCard);
+                        fragment.loadRewardedAd(cardTitle, ClickCounter.selectedCard);
                         fragment.showLoadingDialog();
                         return;
                     }

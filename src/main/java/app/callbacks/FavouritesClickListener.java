@@ -57,13 +57,9 @@ public final class FavouritesClickListener implements View.OnClickListener {
             // Hidden text becomes plain when the transformation is removed. Anything else,
             // including no transformation, becomes hidden.
             if (transformationMethod instanceof PasswordTransformationMethod) {
-                TextView textView4 = toggleEye.editText;
-                textView4.setTransformationMethod(null);
+                toggleEye.editText.setTransformationMethod(null);
             } else {
-                TextView textView5 = toggleEye.editText;
-                PasswordTransformationMethod instance =
-                        PasswordTransformationMethod.getInstance();
-                textView5.setTransformationMethod(instance);
+                toggleEye.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
 
             if (selectionEnd >= 0) {

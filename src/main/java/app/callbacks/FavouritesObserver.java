@@ -25,7 +25,7 @@ public final class FavouritesObserver implements Observer, SynchronizationGuard.
 
     /**
      * Expects a non-empty list whose first element is an AudioItem, since an empty list makes
-     * get(0) throw. The count is shown and also stored in ClickCounter.count.
+     * get(0) throw. The count is shown and also stored in ClickCounter.coins.
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object value) {
@@ -33,14 +33,14 @@ public final class FavouritesObserver implements Observer, SynchronizationGuard.
         List list = (List) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        ClickCounter.currentCounter = CoinMapper.toModel((AudioItem) list.get(0));
+        ClickCounter.currentCoins = CoinMapper.toModel((AudioItem) list.get(0));
         ActivityFavoritesBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.noOfCoins.setText(String.valueOf(((AudioItem) list.get(0)).coins));
-        ClickCounter.count = ((AudioItem) list.get(0)).coins;
+        ClickCounter.coins = ((AudioItem) list.get(0)).coins;
     }
 
     /**

@@ -75,12 +75,12 @@ public final class FifteenSecondCompletionListener implements MediaPlayer.OnComp
         }
         // Detaches the shake animation started with the playback.
         binding7.soundImage.setAnimation(null);
-        // Cancelled unconditionally, so vibrationEffect must be assigned even when vibration is
+        // Cancelled unconditionally, so vibrator must be assigned even when vibration is
         // disabled, or the check throws. Cancelling also stops any pattern left repeating with
         // index 0.
-        Vibrator vibrator = activity.vibrationEffect;
+        Vibrator vibrator = activity.vibrator;
         if (vibrator == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+            Intrinsics.throwUninitializedPropertyAccessException("vibrator");
             vibrator = null;
         }
         vibrator.cancel();

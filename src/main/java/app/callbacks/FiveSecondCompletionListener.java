@@ -78,11 +78,11 @@ public final class FiveSecondCompletionListener implements MediaPlayer.OnComplet
             binding7.soundImage.setAnimation(null);
 
 
-            // Cancelled unconditionally, so vibrationEffect must be assigned even when vibration
+            // Cancelled unconditionally, so vibrator must be assigned even when vibration
             // is disabled, or the check throws.
-            Vibrator vibrator = activity.vibrationEffect;
+            Vibrator vibrator = activity.vibrator;
             if (vibrator == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                 vibrator = null;
             }
             // Stops the pattern started with repeat index 0, which would otherwise keep vibrating

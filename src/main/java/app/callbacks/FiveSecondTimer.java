@@ -104,9 +104,9 @@ public final class FiveSecondTimer extends CountDownTimer {
         }
         playAudioActivty activity3 = this.activity;
         if (activity3.isVibrationOn && activity3.isPlaying) {
-            Vibrator vibrator = activity3.vibrationEffect;
+            Vibrator vibrator = activity3.vibrator;
             if (vibrator == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                 vibrator = null;
             }
             // Repeat index 0 loops the pattern until FiveSecondCompletionListener cancels it.

@@ -57,13 +57,13 @@ public final class LoopToggleListener implements View.OnClickListener {
 
                     if (playing) {
 
-                        Vibrator vibrator = activity.vibrationEffect;
+                        Vibrator vibrator = activity.vibrator;
                         if (vibrator != null) {
                             vibrator.vibrate(activity.vibrationPattern, 0);
                         } else {
                             // If the vibrator is null here, the click ends with an exception
                             // rather than skipping vibration.
-                            Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                            Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                             throw null;
                         }
                     }
@@ -124,11 +124,11 @@ public final class LoopToggleListener implements View.OnClickListener {
                 binding3.soundAnimation.setVisibility(View.GONE);
                 binding3.soundImage.setAnimation(null);
 
-                Vibrator vibrator = activity.vibrationEffect;
+                Vibrator vibrator = activity.vibrator;
                 if (vibrator != null) {
                     vibrator.cancel();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                    Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                     throw null;
                 }
 

@@ -32,9 +32,9 @@ public final class MultiClickListener implements View.OnClickListener {
     /**
      * A wrong pairing of kind and target only fails at click time, with ClassCastException.
      */
-    public MultiClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MultiClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class MultiClickListener implements View.OnClickListener {
                                                         ActivityPlayAudioBinding binding9 = activity.binding;
                                                         if (binding9 != null) {
                                                             binding9.soundImage.setAnimation(null);
-                                                            Vibrator vibrator = activity.vibrationEffect;
+                                                            Vibrator vibrator = activity.vibrator;
                                                             if (vibrator != null) {
                                                                 vibrator.cancel();
                                                                 // Audio stops only after every view reset and the
                                                                 // vibration cancel have run; a null binding or
-                                                                // vibrationEffect earlier leaves it playing.
+                                                                // vibrator earlier leaves it playing.
                                                                 activity.stopAudio();
                                                                 activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
                                                                 ActivityPlayAudioBinding binding10 = activity.binding;
@@ -102,7 +102,7 @@ public final class MultiClickListener implements View.OnClickListener {
                                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                 throw null;
                                                             }
-                                                            Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                                                             throw null;
                                                         }
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -93,13 +93,13 @@ public final class PlayAudioStartLambda extends Lambda implements Function0 {
         } else {
             activity.playSingle(activity.audioRes);
         }
-        // Runs only when isVibrationOn is set, and vibrationEffect must then be assigned or the
+        // Runs only when isVibrationOn is set, and vibrator must then be assigned or the
         // check throws.
         if (activity.isVibrationOn) {
             if (/* for api level:26 */Build.VERSION.SDK_INT >= 26) {
-                Vibrator vibrator = activity.vibrationEffect;
+                Vibrator vibrator = activity.vibrator;
                 if (vibrator == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                    Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                     vibrator = null;
                 }
                 // Repeat index 0 replays the pattern from its start until cancel() is called on
@@ -107,9 +107,9 @@ public final class PlayAudioStartLambda extends Lambda implements Function0 {
                 vibrator.vibrate(activity.vibrationPattern, 0);
             } else {
                 /* for api lvel:<26 */
-                Vibrator vibrator = activity.vibrationEffect;
+                Vibrator vibrator = activity.vibrator;
                 if (vibrator == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                    Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                     vibrator = null;
                 }
                 vibrator.vibrate(activity.vibrationPattern, 0);

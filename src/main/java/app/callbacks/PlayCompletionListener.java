@@ -61,8 +61,8 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
                                 ActivityPlayAudioBinding binding8 = activity.binding;
                                 if (binding8 != null) {
                                     binding8.playingAnimation.setVisibility(View.GONE);
-                                    Vibrator vibrator = activity.vibrationEffect;
-                                    // Without vibrationEffect the method ends in
+                                    Vibrator vibrator = activity.vibrator;
+                                    // Without vibrator the method ends in
                                     // NullPointerException, and coinUpdateRunnable stays posted on
                                     // the handler.
                                     if (vibrator != null) {
@@ -72,7 +72,7 @@ public final class PlayCompletionListener implements MediaPlayer.OnCompletionLis
                                         activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
                                         return;
                                     }
-                                    Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                                     throw null;
                                 }
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

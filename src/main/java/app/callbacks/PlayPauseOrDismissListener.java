@@ -83,19 +83,19 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                             // Both SDK branches make the same call. Repeat index 0 keeps the
                             // pattern running until it is cancelled.
                             if (Build.VERSION.SDK_INT >= 26) {
-                                Vibrator vibrator = activity.vibrationEffect;
+                                Vibrator vibrator = activity.vibrator;
                                 if (vibrator != null) {
                                     vibrator.vibrate(activity.vibrationPattern, 0);
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                                     throw null;
                                 }
                             } else {
-                                Vibrator vibrator2 = activity.vibrationEffect;
+                                Vibrator vibrator2 = activity.vibrator;
                                 if (vibrator2 != null) {
                                     vibrator2.vibrate(activity.vibrationPattern, 0);
                                 } else {
-                                    Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                    Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                                     throw null;
                                 }
                             }
@@ -162,19 +162,19 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
 
                             if (activity.isVibrationOn) {
                                 if (Build.VERSION.SDK_INT >= 26) {
-                                    Vibrator vibrator = activity.vibrationEffect;
+                                    Vibrator vibrator = activity.vibrator;
                                     if (vibrator != null) {
                                         vibrator.vibrate(activity.vibrationPattern, 0);
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                                         throw null;
                                     }
                                 } else {
-                                    Vibrator vibrator2 = activity.vibrationEffect;
+                                    Vibrator vibrator2 = activity.vibrator;
                                     if (vibrator2 != null) {
                                         vibrator2.vibrate(activity.vibrationPattern, 0);
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                                         throw null;
                                     }
                                 }
@@ -241,11 +241,11 @@ public final class PlayPauseOrDismissListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    Vibrator vibrator = activity.vibrationEffect;
+                    Vibrator vibrator = activity.vibrator;
                     if (vibrator != null) {
                         vibrator.cancel();
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                        Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                         throw null;
                     }
 

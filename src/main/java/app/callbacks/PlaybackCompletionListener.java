@@ -68,14 +68,14 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         binding4.idleImage.setVisibility(View.VISIBLE);
         binding4.playingAnimation.setVisibility(View.GONE);
 
-        // Cancelling vibration and removing coin updates both depend on vibrationEffect being
+        // Cancelling vibration and removing coin updates both depend on vibrator being
         // set. If it is null, the method throws before coin updates are removed.
-        Vibrator vibrationEffect = activity.vibrationEffect;
-        if (vibrationEffect != null) {
-            vibrationEffect.cancel();
+        Vibrator vibrator = activity.vibrator;
+        if (vibrator != null) {
+            vibrator.cancel();
             activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+            Intrinsics.throwUninitializedPropertyAccessException("vibrator");
             throw null;
         }
     }

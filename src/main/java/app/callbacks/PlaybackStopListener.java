@@ -53,7 +53,7 @@ public final class PlaybackStopListener implements MediaPlayer.OnCompletionListe
                                     ActivityPlayAudioBinding binding8 = activity.binding;
                                     if (binding8 != null) {
                                         binding8.playingAnimation.setVisibility(View.GONE);
-                                        Vibrator vibrator = activity.vibrationEffect;
+                                        Vibrator vibrator = activity.vibrator;
                                         if (vibrator != null) {
                                             vibrator.cancel();
                                             // Drops any pending post of coinUpdateRunnable so it cannot
@@ -62,7 +62,7 @@ public final class PlaybackStopListener implements MediaPlayer.OnCompletionListe
                                             activity.getHandler().removeCallbacks(activity.coinUpdateRunnable);
                                             return;
                                         }
-                                        Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                                         throw null;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -49,7 +49,7 @@ public final class ThirtySecondCompletionListener implements MediaPlayer.OnCompl
                                 ActivityPlayAudioBinding binding7 = activity.binding;
                                 if (binding7 != null) {
                                     binding7.soundImage.setAnimation(null);
-                                    Vibrator vibrator = activity.vibrationEffect;
+                                    Vibrator vibrator = activity.vibrator;
                                     if (vibrator != null) {
                                         vibrator.cancel();
                                         // Runs only after the vibrator is cancelled. When vibrator
@@ -57,7 +57,7 @@ public final class ThirtySecondCompletionListener implements MediaPlayer.OnCompl
                                         // handlePlaybackEnd never runs.
                                         activity.handlePlaybackEnd();
                                     } else {
-                                        Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                                        Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                                         throw null;
                                     }
                                 } else {

@@ -48,11 +48,11 @@ public final class VibrationToggleListener implements View.OnClickListener {
             // Otherwise it starts only when the MediaPlayer reports playing, and a null player
             // counts as not playing.
             if (!vibrationOn && isPlaying) {
-                Vibrator vibrator = activity.vibrationEffect;
+                Vibrator vibrator = activity.vibrator;
                 if (vibrator != null) {
                     vibrator.vibrate(activity.vibrationPattern, 0);
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                    Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                     throw null;
                 }
             }
@@ -64,11 +64,11 @@ public final class VibrationToggleListener implements View.OnClickListener {
                 soundPlaying = player != null && player.isPlaying();
 
                 if (soundPlaying) {
-                    Vibrator vibrator = activity.vibrationEffect;
+                    Vibrator vibrator = activity.vibrator;
                     if (vibrator != null) {
                         vibrator.vibrate(activity.vibrationPattern, 0);
                     } else {
-                        Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                        Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                         throw null;
                     }
                 }
@@ -88,11 +88,11 @@ public final class VibrationToggleListener implements View.OnClickListener {
 
             // Cancelling does not depend on playback, so vibration left running after a sound ends
             // still stops here.
-            Vibrator vibrator = activity.vibrationEffect;
+            Vibrator vibrator = activity.vibrator;
             if (vibrator != null) {
                 vibrator.cancel();
             } else {
-                Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                 throw null;
             }
 
@@ -100,11 +100,11 @@ public final class VibrationToggleListener implements View.OnClickListener {
             boolean playing = player != null && player.isPlaying();
 
             if (playing) {
-                vibrator = activity.vibrationEffect;
+                vibrator = activity.vibrator;
                 if (vibrator != null) {
                     vibrator.cancel();
                 } else {
-                    Intrinsics.throwUninitializedPropertyAccessException("vibrationEffect");
+                    Intrinsics.throwUninitializedPropertyAccessException("vibrator");
                     throw null;
                 }
             }

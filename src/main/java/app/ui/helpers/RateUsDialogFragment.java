@@ -33,7 +33,6 @@ import androidx.viewbinding.ViewBindings;
 public final class RateUsDialogFragment extends DialogFragment {
     public FragmentRateUsBinding binding;
     public float rating;
-    public static final int NO_VALUE = 0;
 
     @Override
     public void onPause() {

@@ -93,7 +93,7 @@ class PlayScreenTest {
         assertEquals(View.GONE, b.playingAnimation.visibility)
         assertEquals(View.VISIBLE, b.idleImage.visibility)
         assertNull(b.soundImage.animation)
-        assertFalse(shadowOf(a.vibrationEffect).isVibrating)
+        assertFalse(shadowOf(a.vibrator).isVibrating)
     }
 
     private fun assertPlaying(a: playAudioActivty, looping: Boolean) {
@@ -154,7 +154,7 @@ class PlayScreenTest {
             touch(a, MotionEvent.ACTION_DOWN)
             assertPlaying(a, looping = true)
             assertEquals(View.VISIBLE, a.binding.playingAnimation.visibility)
-            assertTrue(shadowOf(a.vibrationEffect).isVibrating)
+            assertTrue(shadowOf(a.vibrator).isVibrating)
             // one coin at once, then one each 2 s; each step waits for Room's write and refresh
             for (n in 1..3) {
                 if (n > 1) idle(2000)
@@ -222,11 +222,11 @@ class PlayScreenTest {
         b.playButton.performClick()
         idle(3000)
         assertPlaying(a, looping = true)
-        assertTrue(shadowOf(a.vibrationEffect).isVibrating)
+        assertTrue(shadowOf(a.vibrator).isVibrating)
 
         b.vibrationButton.performClick()
         assertEquals(R.drawable.rounded_btn_bg, res(b.vibrationButton.background))
-        assertFalse(shadowOf(a.vibrationEffect).isVibrating)
+        assertFalse(shadowOf(a.vibrator).isVibrating)
         assertTrue(a.mediaPlayer!!.isPlaying)
 
         b.loopButton.performClick()

@@ -81,10 +81,10 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
     val viewModel: CategoryViewModel by viewModel()
 
-    lateinit var vibrationEffect: Vibrator
+    lateinit var vibrator: Vibrator
     /**
      * The pattern is wait 0, vibrate 500, pause 100, vibrate 350, in ms. With repeat index 0 it
-     * loops every 950 ms until vibrationEffect.cancel().
+     * loops every 950 ms until vibrator.cancel().
      */
     @JvmField
     val vibrationPattern = longArrayOf(0, 500, 100, 350)
@@ -155,7 +155,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
 
         dialog = Dialog(this)
-        vibrationEffect = getSystemService(VIBRATOR_SERVICE) as Vibrator
+        vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         handler = Handler(Looper.getMainLooper())
 
 
@@ -279,11 +279,11 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
 
                     if (isVibrationOn) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                            vibrationEffect.vibrate(
+                            vibrator.vibrate(
                                 vibrationPattern, 0
                             )
                         } else {
-                            vibrationEffect.vibrate(vibrationPattern, 0)
+                            vibrator.vibrate(vibrationPattern, 0)
                         }
                     }
 
@@ -307,7 +307,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     binding.playingAnimation.visibility = View.GONE
                     binding.soundImage.animation = null
 
-                    vibrationEffect.cancel()
+                    vibrator.cancel()
 
                     // stoping audio here
                     stopAudio()
@@ -332,7 +332,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
                     binding.playingAnimation.visibility = View.GONE
                     binding.soundImage.animation = null
 
-                    vibrationEffect.cancel()
+                    vibrator.cancel()
 
                     stopAudio()
 
@@ -390,7 +390,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         super.onBackPressed()
 
         if (isVibrationOn) {
-            vibrationEffect.cancel()
+            vibrator.cancel()
         }
         stopAudio()
 
@@ -496,7 +496,7 @@ class playAudioActivty : ViewModelActivity(), View.OnTouchListener {
         binding.playingAnimation.cancelAnimation()
         binding.idleImage.visibility = View.VISIBLE
         binding.playingAnimation.visibility = View.GONE
-        vibrationEffect.cancel()
+        vibrator.cancel()
 
         handler.removeCallbacks(coinUpdateRunnable)
 

@@ -362,7 +362,7 @@ public final class earnCoins extends Fragment {
 
     /**
      * Adds amount to the coins of the first item and mirrors the new total into
-     * ClickCounter.totalCoins. A null list is ignored, and an empty list makes get(0) throw
+     * ClickCounter.coins. A null list is ignored, and an empty list makes get(0) throw
      * IndexOutOfBoundsException. A negative amount subtracts, and the int sum wraps past
      * Integer.MAX_VALUE.
      */
@@ -373,7 +373,7 @@ public final class earnCoins extends Fragment {
         }
         AudioItem item = items.get(0);
         // The item is changed in place before update, so the list already holds the new total.
-        ClickCounter.totalCoins = item.coins += amount;
+        ClickCounter.coins = item.coins += amount;
         ((CategoryViewModel) categoryViewModelLazy.getValue()).update(item);
     }
 

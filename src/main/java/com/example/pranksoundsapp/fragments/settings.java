@@ -42,7 +42,6 @@ import databinding.SettingsBinding;
  * listeners.
  */
 public final class settings extends Fragment {
-    public static final int DEFAULT_INDEX = 0;
 
     public SettingsBinding binding;
 
