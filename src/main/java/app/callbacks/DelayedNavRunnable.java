@@ -47,7 +47,7 @@ public final class DelayedNavRunnable implements Runnable {
                 TaskCompletionSource completionSource = (TaskCompletionSource) this.second;
                 callable.getClass();
                 try {
-                    // An Exception from a() goes to setException and does not escape run; an Error
+                    // An Exception from call() goes to setException and does not escape run; an Error
                     // still propagates.
                     completionSource.setResult(callable.call());
                     return;
